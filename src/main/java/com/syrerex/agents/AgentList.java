@@ -1,0 +1,243 @@
+package com.syrerex.agents;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.syrerex.R;
+import com.syrerex.activity.AddAgent;
+import com.syrerex.activity.AgentListDetailActivity;
+import com.syrerex.adapter.AgentListAdapter;
+import com.syrerex.adapter.ReminderListAdapter;
+import com.syrerex.baseclasses.MVPFragment;
+import com.syrerex.model.AgentListModel;
+import com.syrerex.model.Agents;
+import com.syrerex.presenters.AddAgentList;
+import com.syrerex.utils.AppUtils;
+import com.syrerex.utils.FileLog;
+import com.syrerex.views.AgentListView;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.places.Place;
+import com.google.android.gms.location.places.ui.PlaceAutocomplete;
+import com.google.android.gms.location.places.ui.PlaceSelectionListener;
+import com.google.android.gms.location.places.ui.SupportPlaceAutocompleteFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Fragment that searches agents by place name through the Places autocomplete widget and lists the
+ * results; it is both the view for its presenter and the click handler for list rows.
+ */
+public class AgentList extends MVPFragment<AddAgentList, AgentListView> implements PlaceSelectionListener, AgentListView, ReminderListAdapter.Intefacemanageproperty {
+    /**
+     * Backs the adapter and is indexed by row position in onClick, so it must hold the same items,
+     * in the same order, as the adapter shows.
+     */
+    List<Agents> agentListList = new ArrayList<>();
+    private Context mcontext;
+    Agents agents;
+    @BindView(R.id.txt_area)
+    TextView txtArea;
+    @BindView(R.id.txt_add_agent)
+    TextView txtAddAgent;
+    @BindView(R.id.list_recyclyview)
+    RecyclerView listRecyclyview;
+    Unbinder unbinder;
+    private static final String LOG_TAG = "main_response";
+
+    private static final int REQUEST_SELECT_PLACE = 1000;
+    /**
+     * Only biases autocomplete suggestions toward this rectangle; results outside it can still be
+     * returned.
+     */
+    private static final LatLngBounds BOUNDS_MOUNTAIN_VIEW = new LatLngBounds(
+            new LatLng(37.398160, -122.180831), new LatLng(37.430610, -121.972090));
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.agents, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        mcontext = getActivity();
+        getActivity().setTitle(R.string.toolbar_agents);
+        // Cast result is used without a null check, so the layout must contain a
+        // SupportPlaceAutocompleteFragment with id place_fragment or this throws.
+        SupportPlaceAutocompleteFragment autocompleteFragment = (SupportPlaceAutocompleteFragment)
+                getChildFragmentManager().findFragmentById(R.id.place_fragment);
+        autocompleteFragment.setOnPlaceSelectedListener(this);
+        autocompleteFragment.setHint("Search Agent");
+        autocompleteFragment.setBoundsBias(BOUNDS_MOUNTAIN_VIEW);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Intent intent = null;
+        try {
+            // Mode 1 is passed as given to the intent builder; building throws when Play Services
+            // is missing or needs repair, which is caught below.
+            intent = new PlaceAutocomplete.IntentBuilder(1).setBoundsBias(BOUNDS_MOUNTAIN_VIEW).build(getActivity());
+        } catch (GooglePlayServicesRepairableException e) {
+            e.printStackTrace();
+        } catch (GooglePlayServicesNotAvailableException e) {
+            e.printStackTrace();
+        }
+        // intent stays null when Play Services could not build it
+        if (intent != null) {
+            // Launches the full-screen autocomplete activity with startActivity, not for a result,
+            // so its chosen place is never returned here; REQUEST_SELECT_PLACE is not used.
+            getContext().startActivity(intent);
+        }
+        txtAddAgent.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getActivity(), AddAgent.class);
+                startActivity(intent);
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public AddAgentList createPresenter() {
+        return new AddAgentList();
+    }
+
+    @NonNull
+    @Override
+    public AgentListView attachView() {
+        return this;
+    }
+
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.findItem(R.id.menu_search).setVisible(false);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clears the bound views; any callback arriving after this, such as getSucessAgentList,
+        // would find them null.
+        unbinder.unbind();
+    }
+
+    @Override
+    public void showProgress() {
+        showProgress(true);
+    }
+
+    @Override
+    public void hideProgress() {
+        showProgress(false);
+    }
+
+    @Override
+    public void onError(String error) {
+        // findFocus may return null when no view has focus, and Snackbar.make needs a view to
+        // attach to.
+        Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
+                .setAction("Action", null).show();
+    }
+
+    @Override
+    public void validationError(int validError) {
+
+    }
+
+    @Override
+    public void onPlaceSelected(Place place) {
+        Log.i(LOG_TAG, "Place Selected: " + place.getName());
+        FileLog.infoLog("nameis--------->>" + place.getName());
+        // Empty names send no request and give no feedback to the user.
+        if (!TextUtils.isEmpty(place.getName())) {
+            if (AppUtils.hasInternet(getContext())) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("method", "LIST");
+                // This check runs after place was already dereferenced above, so it never changes
+                // the outcome.
+                if (place != null) {
+                    params.put("search_word", place.getName().toString());
+                }
+                ((AddAgentList) getPresenter()).getAgentListApi(params);
+            } else {
+                AppUtils.showToast(getContext(), getResources().getString(R.string.no_internet_conncetivity));
+            }
+        }
+    }
+
+    @Override
+    public void onError(Status status) {
+
+    }
+
+    @Override
+    public void getSucessAgentList(AgentListModel agentListModel) {
+        // Only a result of 1 counts as success; any other value hides the list and shows txtArea
+        // instead.
+        if (agentListModel.getResult() == 1) {
+            // Cleared and refilled rather than replaced, so the list instance stays the one read
+            // by onClick.
+            agentListList.clear();
+            agentListList.addAll(agentListModel.getAgents());
+            AgentListAdapter agentListAdapter = new AgentListAdapter(agentListList, mcontext, this);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false);
+            listRecyclyview.setLayoutManager(mLayoutManager);
+            // A new divider is added on every successful response, so repeated searches stack
+            // extra dividers between rows.
+            listRecyclyview.addItemDecoration(new DividerItemDecoration(mcontext, LinearLayoutManager.VERTICAL));
+            listRecyclyview.setItemAnimator(new DefaultItemAnimator());
+            listRecyclyview.setAdapter(agentListAdapter);
+            listRecyclyview.setVisibility(View.VISIBLE);
+            txtArea.setVisibility(View.GONE);
+        } else {
+            listRecyclyview.setVisibility(View.GONE);
+            txtArea.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onClick(Object object, int posistion) {
+        Bundle fb_data = new Bundle();
+        // Keys read by AgentListDetailActivity; the photo goes under fileToUpload.
+        fb_data.putString("address", agentListList.get(posistion).getAddress());
+        fb_data.putString("user_id", agentListList.get(posistion).getUserId());
+        fb_data.putString("email_id", agentListList.get(posistion).getEmailId());
+        fb_data.putString("mobile_no", agentListList.get(posistion).getMobileNo());
+        fb_data.putString("username", agentListList.get(posistion).getUsername());
+        fb_data.putString("city", agentListList.get(posistion).getCity());
+        fb_data.putString("fileToUpload", agentListList.get(posistion).getPhoto());
+        Intent intent = new Intent(getActivity(), AgentListDetailActivity.class);
+        intent.putExtras(fb_data);
+        startActivity(intent);
+    }
+}

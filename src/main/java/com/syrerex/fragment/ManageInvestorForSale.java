@@ -1,0 +1,7 @@
+package com.syrerex.fragment;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class ManageInvestorForSale {
+}

@@ -1,0 +1,8 @@
+package com.syrerex.interfaces;
+
+/**
+ * Called when a list needs its next page.
+ */
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}
