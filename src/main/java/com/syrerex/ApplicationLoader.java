@@ -19,8 +19,10 @@ public class ApplicationLoader extends BaseApplication {
         // Stored statically so code without its own Context can reach the application context.
         applicationContext = getApplicationContext();
         // Set here before any request goes out, so RestConstant.BASE_URL must not be read into a
-        // client earlier than this.
-        RestConstant.BASE_URL = "https://backend.example/app/api/";
+        // client earlier than this. The setting syrerex.base_url points the app, and the photo
+        // URLs, at another server.
+        RestConstant.BASE_URL = System.getProperty("syrerex.base_url", "https://backend.example/app/api/");
+        RestConstant.IMAGE_URL = System.getProperty("syrerex.base_url", RestConstant.IMAGE_URL);
 
     }
 

@@ -254,6 +254,7 @@ public class SignupActivity extends MVPActivity<VerifyMobilePresenter, VerifyMob
             intent.putExtra("username", edtUsername.getText().toString());
             intent.putExtra("email_id", edtEmail.getText().toString());
             intent.putExtra("password", edtPasswordreg.getText().toString());
+            intent.putExtra("city", edtCity.getText().toString());
             intent.putExtra("fromSignup", true);
             startActivity(intent);
 

@@ -55,6 +55,7 @@ public class VerifyMobileNumber extends MVPActivity<VerifyMobilePresenter, Verif
     String usernname;
     String email;
     String password;
+    String city;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +82,7 @@ public class VerifyMobileNumber extends MVPActivity<VerifyMobilePresenter, Verif
             usernname = intent.getStringExtra("username");
             email = intent.getStringExtra("email_id");
             password = intent.getStringExtra("password");
+            city = intent.getStringExtra("city");
         }
 
     }
@@ -206,7 +208,7 @@ public class VerifyMobileNumber extends MVPActivity<VerifyMobilePresenter, Verif
         if (verifyMobileModel.getResult() == 1) {
 
             SessionManager.storeUserData(verifyMobileModel.getUser());
-            Intent intent = new Intent(this, NavigationDrawerActivity.class);
+            Intent intent = new Intent(this, DataACtivity.class);
             startActivity(intent);
 
 
@@ -234,7 +236,7 @@ public class VerifyMobileNumber extends MVPActivity<VerifyMobilePresenter, Verif
             map.put("mobile_no", mobile);
             map.put("email_id", email);
             map.put("password", password);
-            map.put("city", "Ahmedabad");
+            map.put("city", city);
             map.put("gcm_id", refreshedToken);
             map.put("otp", String.valueOf(otp));
             getPresenter().getSignupAPi(map);

@@ -37,6 +37,7 @@ import butterknife.Unbinder;
 import com.syrerex.R;
 import com.syrerex.activity.ChnagePasswordActivity;
 import com.syrerex.activity.LoginActivity;
+import com.syrerex.connection.RestConstant;
 import com.syrerex.baseclasses.MVPFragment;
 import com.syrerex.model.LoginModel;
 import com.syrerex.model.User;
@@ -146,7 +147,7 @@ public class EditprofileFragment extends MVPFragment<VerifyMobilePresenter, Veri
 
             // The stored photo value is a relative path. It is appended to this base, so the final
             // URL is the base followed by getPhoto().
-            String BasePic = "http://backend.example/app/";
+            String BasePic = RestConstant.IMAGE_URL;
             if (user.getPhoto() != null) {
                 String image = BasePic.concat(user.getPhoto());
                 FileLog.infoLog("final_image------->>" + image);

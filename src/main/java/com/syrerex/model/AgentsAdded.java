@@ -1,0 +1,7 @@
+package com.syrerex.model;
+
+/**
+ * Reply that carries only the envelope.
+ */
+public class AgentsAdded extends BaseModel {
+}
