@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.syrerex.R;
+import com.syrerex.connection.RestConstant;
 import com.syrerex.utils.ImageUtils;
 
 /**
@@ -108,8 +109,8 @@ public class AgentListDetailActivity extends AppCompatActivity {
             // is null and concat throws a NullPointerException.
             String photo = b.getString("fileToUpload");
 
-            String baseImageUrl = "http://app-server.example/api/";
-            // The image URL is the fixed base URL with the photo path appended unchanged, for
+            String baseImageUrl = RestConstant.IMAGE_URL;
+            // The image URL is the app's image base URL with the photo path appended unchanged, for
             // example a photo of "a.jpg" gives the base URL followed by "a.jpg". The launcher icon
             // is passed to ImageUtils as the fallback.
             ImageUtils.displayImage(getApplicationContext(), baseImageUrl.concat(photo), toolbarImage, R.mipmap.ic_launcher);

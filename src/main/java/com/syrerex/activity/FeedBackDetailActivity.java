@@ -122,7 +122,7 @@ public class FeedBackDetailActivity extends MVPFragment<PresenterFeedback, Feedb
                 // The next page is requested only while the server total reported by the last
                 // response exceeds what is loaded. totalFeedback stays 0 until the first response,
                 // so no paging happens before it.
-                if(totalFeedback>listFeedback.size()-1)
+                if(totalFeedback>listFeedback.size())
                 {
                     // The page is advanced before the request, so callFeedbackApis sends the new
                     // page number.

@@ -14,23 +14,21 @@ import com.syrerex.model.Agents;
 import java.util.List;
 
 /**
- * RecyclerView adapter showing each agent's name and email; row taps go to the callback passed in,
- * which is typed by ReminderListAdapter's interface, not the one nested here.
+ * RecyclerView adapter showing each agent's name and email; row taps go to the callback passed in.
  */
 public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.MyViewHolder1>{
-    ReminderListAdapter.Intefacemanageproperty Intefacemanageproperty;
+    Intefacemanageproperty Intefacemanageproperty;
     List<Agents> buyLeadModelArrayList;
     Context mcontext;
 
-    public AgentListAdapter(List<Agents> buyLeadModelArrayList,  Context context,ReminderListAdapter.Intefacemanageproperty intefacemanageproperty) {
+    public AgentListAdapter(List<Agents> buyLeadModelArrayList,  Context context,Intefacemanageproperty intefacemanageproperty) {
         this.buyLeadModelArrayList = buyLeadModelArrayList;
         mcontext = context;
         Intefacemanageproperty = intefacemanageproperty;
     }
 
     /**
-     * Declared here but not used by this adapter; the constructor takes
-     * ReminderListAdapter.Intefacemanageproperty instead.
+     * Row tap callback given to the constructor.
      */
     public interface Intefacemanageproperty {
         void onClick(Object object, int ItemPosition);

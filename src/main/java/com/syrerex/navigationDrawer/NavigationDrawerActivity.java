@@ -15,9 +15,12 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.syrerex.R;
+import com.syrerex.activity.FeedBackDetailActivity;
+import com.syrerex.agents.AgentList;
 import com.syrerex.activity.LoginActivity;
 import com.syrerex.baseclasses.ConfirmationDailog;
 import com.syrerex.fragment.EditprofileFragment;
+import com.syrerex.fragment.InquieryFragment;
 import com.syrerex.interfaces.LogoutInterface;
 import com.syrerex.prefernce.SessionManager;
 
@@ -79,6 +82,15 @@ public class NavigationDrawerActivity extends AppCompatActivity
         switch (item.getItemId()) {
             case R.id.nav_profile:
                 showPage(new EditprofileFragment());
+                break;
+            case R.id.nav_feedback:
+                showPage(new FeedBackDetailActivity());
+                break;
+            case R.id.nav_inquiry:
+                showPage(new InquieryFragment());
+                break;
+            case R.id.nav_agents:
+                showPage(new AgentList());
                 break;
             case R.id.nav_logout:
                 ConfirmationDailog dailog = new ConfirmationDailog(this);
