@@ -101,11 +101,9 @@ public class ReminderFragment extends MVPFragment<ReminderListPresenter, Reminde
             if (formatted!=null) {
                 hashMap.put("reminder_time", formatted);
             }
-            // The date and time are joined with no separator. For example, "2024-03-07" and
-            // "14:05:09" become "2024-03-07" followed directly by "14:05:09", i.e.
-            // "2024-03-0714:05:09".
+            // The date alone, e.g. "2024-03-07"; the time goes in reminder_time.
             if (formattedDate!=null) {
-                hashMap.put("reminder_date", formattedDate+formatted);
+                hashMap.put("reminder_date", formattedDate);
             }
 
             // When the user id is null, the key is left out of the map instead of being sent

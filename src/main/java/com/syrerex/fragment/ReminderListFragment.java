@@ -57,7 +57,7 @@ public class ReminderListFragment extends  Fragment {
         ReminderListMainAdapter adapter = new ReminderListMainAdapter(getChildFragmentManager());
         // The third argument is the flag that each page sends with its request: "1" for upcoming
         // and "2" for completed.
-        adapter.addFragment(new ReminderUpcomingFrag(), "Upcomming", "1");
+        adapter.addFragment(new ReminderUpcomingFragment(), "Upcomming", "1");
         adapter.addFragment(new ReminderFragment(), "Completed", "2");
         viewPage.setAdapter(adapter);
     }

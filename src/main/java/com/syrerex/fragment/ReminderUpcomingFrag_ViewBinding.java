@@ -17,12 +17,12 @@ import com.syrerex.R;
  * button view in order to detach that handler later.
  */
 public class ReminderUpcomingFrag_ViewBinding implements Unbinder {
-  private ReminderUpcomingFrag target;
+  private ReminderUpcomingFragment target;
 
   private View addRemView;
 
   @UiThread
-  public ReminderUpcomingFrag_ViewBinding(final ReminderUpcomingFrag target, View source) {
+  public ReminderUpcomingFrag_ViewBinding(final ReminderUpcomingFragment target, View source) {
     this.target = target;
 
     View view;
@@ -43,7 +43,7 @@ public class ReminderUpcomingFrag_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ReminderUpcomingFrag target = this.target;
+    ReminderUpcomingFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,6 +23,7 @@ import butterknife.Unbinder;
 
 import com.syrerex.R;
 import com.syrerex.activity.AddNotes;
+import com.syrerex.activity.AddReminderActivity;
 import com.syrerex.adapter.ReminderListAdapter;
 import com.syrerex.baseclasses.MVPFragment;
 import com.syrerex.model.ReminderListInner;
@@ -55,6 +57,10 @@ public class ReminderUpcomingFragment extends MVPFragment<ReminderListPresenter,
     RecyclerView rvBuylead;
     List<ReminderListInner> reminderListInnerList = new ArrayList<>();
     String formatted;
+    // Assigned by ReminderUpcomingFrag_ViewBinding, the binding of this page's earlier name
+    // (ButterKnife.bind uses ReminderUpcomingFragment_ViewBinding).
+    Button addRem;
+    RecyclerView rvremupcoming;
 
     @Nullable
     @Override
@@ -98,10 +104,9 @@ public class ReminderUpcomingFragment extends MVPFragment<ReminderListPresenter,
             if (formatted!=null) {
                 hashMap.put("reminder_time", formatted);
             }
-            // Date and time are joined with no separator. For example, "2024-03-07" and "14:05:09"
-            // become "2024-03-0714:05:09".
+            // The date alone, e.g. "2024-03-07"; the time goes in reminder_time.
             if (formattedDate!=null) {
-                hashMap.put("reminder_date", formattedDate + formatted);
+                hashMap.put("reminder_date", formattedDate);
             }
 
             // A null user id leaves the key out of the request.
@@ -196,6 +201,10 @@ public class ReminderUpcomingFragment extends MVPFragment<ReminderListPresenter,
             }
         }, 3000);
     }
+    public void onViewClicked() {
+        startActivity(new Intent(mcontext, AddReminderActivity.class));
+    }
+
     @Override
     public void onClick(Object object, int posistion) {
 

@@ -21,6 +21,8 @@ import com.syrerex.activity.LoginActivity;
 import com.syrerex.baseclasses.ConfirmationDailog;
 import com.syrerex.fragment.EditprofileFragment;
 import com.syrerex.fragment.InquieryFragment;
+import com.syrerex.fragment.ReminderListFragment;
+import com.syrerex.fragment.SettingFragment;
 import com.syrerex.interfaces.LogoutInterface;
 import com.syrerex.prefernce.SessionManager;
 
@@ -91,6 +93,12 @@ public class NavigationDrawerActivity extends AppCompatActivity
                 break;
             case R.id.nav_agents:
                 showPage(new AgentList());
+                break;
+            case R.id.nav_reminders:
+                showPage(new ReminderListFragment());
+                break;
+            case R.id.nav_settings:
+                showPage(new SettingFragment());
                 break;
             case R.id.nav_logout:
                 ConfirmationDailog dailog = new ConfirmationDailog(this);
