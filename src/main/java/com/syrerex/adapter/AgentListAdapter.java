@@ -14,21 +14,23 @@ import com.syrerex.model.Agents;
 import java.util.List;
 
 /**
- * RecyclerView adapter showing each agent's name and email; row taps go to the callback passed in.
+ * RecyclerView adapter showing each agent's name and email; row taps go to the callback passed in,
+ * which is typed by ReminderListAdapter's interface, not the one nested here.
  */
 public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.MyViewHolder1>{
-    Intefacemanageproperty Intefacemanageproperty;
+    ReminderListAdapter.Intefacemanageproperty Intefacemanageproperty;
     List<Agents> buyLeadModelArrayList;
     Context mcontext;
 
-    public AgentListAdapter(List<Agents> buyLeadModelArrayList,  Context context,Intefacemanageproperty intefacemanageproperty) {
+    public AgentListAdapter(List<Agents> buyLeadModelArrayList,  Context context,ReminderListAdapter.Intefacemanageproperty intefacemanageproperty) {
         this.buyLeadModelArrayList = buyLeadModelArrayList;
         mcontext = context;
         Intefacemanageproperty = intefacemanageproperty;
     }
 
     /**
-     * Row tap callback given to the constructor.
+     * Declared here but not used by this adapter; the constructor takes
+     * ReminderListAdapter.Intefacemanageproperty instead.
      */
     public interface Intefacemanageproperty {
         void onClick(Object object, int ItemPosition);

@@ -27,6 +27,7 @@ import com.syrerex.R;
 import com.syrerex.activity.AddAgent;
 import com.syrerex.activity.AgentListDetailActivity;
 import com.syrerex.adapter.AgentListAdapter;
+import com.syrerex.adapter.ReminderListAdapter;
 import com.syrerex.baseclasses.MVPFragment;
 import com.syrerex.model.AgentListModel;
 import com.syrerex.model.Agents;
@@ -52,7 +53,7 @@ import java.util.List;
  * Fragment that searches agents by place name through the Places autocomplete widget and lists the
  * results; it is both the view for its presenter and the click handler for list rows.
  */
-public class AgentList extends MVPFragment<AddAgentList, AgentListView> implements PlaceSelectionListener, AgentListView, AgentListAdapter.Intefacemanageproperty {
+public class AgentList extends MVPFragment<AddAgentList, AgentListView> implements PlaceSelectionListener, AgentListView, ReminderListAdapter.Intefacemanageproperty {
     /**
      * Backs the adapter and is indexed by row position in onClick, so it must hold the same items,
      * in the same order, as the adapter shows.
