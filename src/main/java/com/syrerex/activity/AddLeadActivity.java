@@ -35,6 +35,7 @@ import com.weiwangcn.betterspinner.library.BetterSpinner;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 
@@ -555,6 +556,7 @@ public class AddLeadActivity extends MVPActivity<AddLeadPresenter,AddLeadView> i
             sppriority.setText(leadDetailModel.getLeads().get(0).getPriority());
             if (leadDetailModel.getLeads().get(0).getLead_role_name()!=null){
                 sptype.setText(leadDetailModel.getLeads().get(0).getLead_role_name());
+                clickOnSpTypeItem.onItemClick(null, null, Arrays.asList(arrayType).indexOf(leadDetailModel.getLeads().get(0).getLead_role_name()), 0);
 
             }
             tvLeadtitle.setVisibility(View.VISIBLE);
@@ -621,8 +623,8 @@ public class AddLeadActivity extends MVPActivity<AddLeadPresenter,AddLeadView> i
         if (sptype.getVisibility()!=View.VISIBLE){
             hashMap.put(RestConstant.lead_role_id, "");
         }else {
-            // The role is -1 unless the user picks a type while editing. The role name shown in
-            // the spinner does not set leadRoleId.
+            // The role is the loaded lead's (its name is mapped through R.array.types) unless the
+            // user picks another type while editing.
             hashMap.put(RestConstant.lead_role_id, String.valueOf(leadRoleId));
         }
 

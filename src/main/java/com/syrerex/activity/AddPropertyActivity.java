@@ -509,6 +509,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
             // add; with neither, the values move on to AddLeadActivity and this screen closes.
             case R.id.tv_submitproperty:
                 setComponentDataInSring();
+                listPart.clear();
                 if(property_id!= null) {
                     getImageUpdate();
                     updatePropertyApiCall();
@@ -1146,11 +1147,12 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     }
 
     /**
-     * "0" and "1" match the ids the buttons set in onViewClicked. Only the highlight is restored
-     * here; transctionType_id is not set, so an unchanged edit sends it empty. The construction
-     * and furnishing methods below work the same way.
+     * "0" and "1" match the ids the buttons set in onViewClicked. The stored id is kept in
+     * transctionType_id, so an unchanged edit sends it back, and its button is highlighted. The
+     * construction and furnishing methods below work the same way.
      */
     private void transactionType(ProPertyDetailModel proPertyDetailModel) {
+        transctionType_id = proPertyDetailModel.getProperty().getTransactionType();
         if (proPertyDetailModel.getProperty().getTransactionType().equalsIgnoreCase("0")) {
             settTwoButtonColor(tvNewTra, tvResaleTra);
         } else if (proPertyDetailModel.getProperty().getTransactionType().equalsIgnoreCase("1")) {
@@ -1159,6 +1161,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     }
 
     private void contractionStatus(ProPertyDetailModel proPertyDetailModel) {
+        ConstractionType_id = proPertyDetailModel.getProperty().getConstructionStatus();
         if (proPertyDetailModel.getProperty().getConstructionStatus().equalsIgnoreCase("0")) {
             settTwoButtonColor(tvUnderCon, tvReadytomove);
         } else if (proPertyDetailModel.getProperty().getConstructionStatus().equalsIgnoreCase("1")) {
@@ -1171,6 +1174,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
      * assigns.
      */
     private void furnishingStatus(ProPertyDetailModel proPertyDetailModel) {
+        furnished_id = proPertyDetailModel.getProperty().getFurnishedId();
         if (proPertyDetailModel.getProperty().getFurnishedId().equalsIgnoreCase("1")) {
             settThreeButtonColor(tvunfurnished, tvSemiFurnish, tvFullyFurnish);
         } else if (proPertyDetailModel.getProperty().getFurnishedId().equalsIgnoreCase("2")) {
@@ -1320,8 +1324,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     /**
      * Numbers newly picked photos from 0 in list order, skipping type-0 entries, so with one
      * server photo followed by two picked ones the parts are named photos[0] and photos[1]. Parts
-     * are appended to listPart, which is never cleared, so a second submit tap sends the earlier
-     * parts again.
+     * are appended to listPart, which each submit tap clears first.
      */
     private void getImagesInsert() {
         int cnt = 0;

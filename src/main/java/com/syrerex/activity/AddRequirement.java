@@ -580,6 +580,7 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
         } else {
             if (formBudgetPos > toBudgetPos) {
                 AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.err_budget_selection));
+                return;
             }
             // requ_id is only set when the screen was opened with a "requ_id" extra, so its
             // presence decides between an update call (mode 1) and an add call (mode 0).
@@ -795,8 +796,7 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
             String maximum = arrayString[1];
             FileLog.infoLog("minimum-------->>" + minimum);
             FileLog.infoLog("maximum------->>>>" + maximum);
-            rgsArea.setLeft(Integer.parseInt(minimum));
-            rgsArea.setRight(Integer.parseInt(maximum));
+            rgsArea.setMinStartValue(Integer.parseInt(minimum)).setMaxStartValue(Integer.parseInt(maximum)).apply();
             tvMinMesur.setText(minimum);
             tvMaxMesur.setText(maximum);
         }
@@ -886,12 +886,12 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
     private void subSubPropertyId(RequMentDetail requMentDetail) {
         int cnt, cnt1;
         // Stored sub-type ids come as one comma-separated string, the same form
-        // getSubRequiermentIds produces. For example, "4,7" marks every listed sub-type whose id
-        // contains "4" or "7".
+        // getSubRequiermentIds produces. For example, "4,7" marks the listed sub-types whose id is
+        // "4" or "7".
         String reqsub_id[] = requMentDetail.getRequirement().getRequSubId().split(",");
         for (cnt = 0; cnt < listPropTypeSubRes.size(); cnt++) {
             for (cnt1 = 0; cnt1 < reqsub_id.length; cnt1++) {
-                if (listPropTypeSubRes.get(cnt).getRequSubId().contains(reqsub_id[cnt1])) {
+                if (listPropTypeSubRes.get(cnt).getRequSubId().equals(reqsub_id[cnt1])) {
                     adpterPropTypeSub.fillsparceBooleanArray(cnt);
                 }
             }
@@ -922,10 +922,11 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
 
     /**
      * Only these two labels are recognised, and the match ignores case. Any other status leaves
-     * both buttons unstyled. construction_status itself is not set here, so it stays empty until
-     * one of the buttons is tapped.
+     * both buttons unstyled. construction_status keeps the stored status, so an update sends it
+     * back unless one of the buttons is tapped.
      */
     private void contractionStatus(RequMentDetail requMentDetail) {
+        construction_status = requMentDetail.getRequirement().getConstructionStatus();
         if (requMentDetail.getRequirement().getConstructionStatus().equalsIgnoreCase("Under Construction")) {
             settTwoButtonColor(tvUnderCon, tvReadytomove);
         } else if (requMentDetail.getRequirement().getConstructionStatus().equalsIgnoreCase("Ready To Move")) {
@@ -935,9 +936,10 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
 
     /**
      * Ids "1", "2" and "3" mean unfurnished, semi and fully furnished, the same values onClick
-     * writes to furnished_id. Only the buttons are restyled here; the field itself is not set.
+     * writes to furnished_id. The stored id is kept in furnished_id and its button restyled.
      */
     private void furnishingStatus(RequMentDetail requMentDetail) {
+        furnished_id = requMentDetail.getRequirement().getFurnishedId();
         if (requMentDetail.getRequirement().getFurnishedId().equalsIgnoreCase("1")) {
             settThreeButtonColor(tvunfurnished, tvSemiFurnish, tvFullyFurnish);
         } else if (requMentDetail.getRequirement().getFurnishedId().equalsIgnoreCase("2")) {

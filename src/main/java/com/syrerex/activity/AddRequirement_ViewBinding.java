@@ -169,8 +169,9 @@ public class AddRequirement_ViewBinding implements Unbinder {
     // rgsArea is bound with no listener here; any range change handling must be attached by the
     // activity itself.
     target.rgsArea = Utils.findRequiredViewAsType(source, R.id.rgsArea, "field 'rgsArea'", CrystalRangeSeekbar.class);
-    view = Utils.findRequiredView(source, R.id.tvConstruction, "field 'tvConstruction' and method 'onClick'");
-    target.tvConstruction = Utils.castView(view, R.id.tvConstruction, "field 'tvConstruction'", TextView.class);
+    target.tvConstruction = Utils.findRequiredViewAsType(source, R.id.tvConstruction, "field 'tvConstruction'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.spMesurment, "field 'spMesurment' and method 'onClick'");
+    target.spMesurment = Utils.castView(view, R.id.spMesurment, "field 'spMesurment'", BetterSpinner.class);
     view2131689755 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -234,7 +235,6 @@ public class AddRequirement_ViewBinding implements Unbinder {
     target.llbudget = Utils.findRequiredViewAsType(source, R.id.llbudget, "field 'llbudget'", LinearLayout.class);
     target.rlRquierment = Utils.findRequiredViewAsType(source, R.id.rlRquierment, "field 'rlRquierment'", RelativeLayout.class);
     target.tvArea = Utils.findRequiredViewAsType(source, R.id.tvArea, "field 'tvArea'", TextView.class);
-    target.spMesurment = Utils.findRequiredViewAsType(source, R.id.spMesurment, "field 'spMesurment'", BetterSpinner.class);
     target.rlUnit = Utils.findRequiredViewAsType(source, R.id.rlUnit, "field 'rlUnit'", RelativeLayout.class);
     target.tvNotes = Utils.findRequiredViewAsType(source, R.id.tvNotes, "field 'tvNotes'", TextView.class);
   }
