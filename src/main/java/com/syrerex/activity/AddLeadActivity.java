@@ -574,6 +574,8 @@ public class AddLeadActivity extends MVPActivity<AddLeadPresenter,AddLeadView> i
             }else {
                 tvBuy.setEnabled(true);
                 tvSell.setEnabled(false);
+                // A Buy lead has no type, as when Buy is picked.
+                sptype.setVisibility(View.GONE);
                 etMobilelead.setEnabled(false);
                 etCountrycodelead.setEnabled(false);
                 setButtonColor(tvBuy,tvSell);

@@ -343,6 +343,20 @@ public class FormsTest extends AppTestCase {
     }
 
     @Test
+    public void editBuyLeadAsksForNoTypeAndStoresChange() {
+        Map<String, Object> stored = storedLead("Meera Shah", "2", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddLeadActivity.class)
+                .putExtra("lead_id", stored.get("lead_id").toString()).putExtra("requ_main_id", "2")
+                .putExtra("leaddetail", "leaddetail");
+        AddLeadActivity form = start(AddLeadActivity.class, intent);
+        waitUntil(() -> text(form, R.id.et_leadname).equals("Meera Shah"));
+        type(form, R.id.et_leadname, "Meera J Shah");
+        click(form, R.id.tv_loginlead);
+        waitUntil(form::isFinishing);
+        assertEquals("Meera J Shah", stored.get("lead_name"));
+    }
+
+    @Test
     public void editPropertyIsFilledAndUpdateKeepsWhatWasNotChanged() throws Exception {
         String leadId = storedLead("Sunita Rao", "1", "1").get("lead_id").toString();
         Map<String, Object> p = new HashMap<>();
