@@ -1,5 +1,6 @@
 package com.syrerex.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -16,12 +17,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.syrerex.R;
+import com.syrerex.connection.RestConstant;
+import com.syrerex.model.Bedrooms;
+import com.syrerex.prefernce.SessionManager;
 import com.weiwangcn.betterspinner.library.BetterSpinner;
 
 /**
  * Filter screen. Option rows behave like radio groups: in each pair or triple, tapping one marks
  * it selected and resets the others. Three spinners pick bedroom type, minimum budget and maximum
- * budget.
+ * budget. Apply lists the properties that match buy/rent, bedrooms, locality and budget.
  */
 public class FilterActivity extends AppCompatActivity {
 
@@ -74,6 +78,8 @@ EditText etLocalityfilter;
     private ArrayAdapter<String> adapterbedroomtype , adaptermin , adaptermax;
 
     String[] arraybedroomType , arraymin , arraymax;
+    // "2" buy, "3" rent (the field list's requ_main ids); null until one is tapped.
+    String requMainId;
     @BindView(R.id.tv_filtertitle)
     TextView tvFiltertitle;
     @BindView(R.id.tv_statusfilter)
@@ -171,9 +177,11 @@ EditText etLocalityfilter;
         // reset the other triple.
         switch (view.getId()) {
             case R.id.tv_buyfilter:
+                requMainId = "2";
                 settTwoButtonColor(tvBuyfilter,tvRentfilter);
                 break;
             case R.id.tv_rentfilter:
+                requMainId = "3";
                 settTwoButtonColor(tvRentfilter,tvBuyfilter );
                 break;
             case R.id.tv_residentialfilter:
@@ -199,6 +207,21 @@ EditText etLocalityfilter;
                 break;
             case R.id.tv_morefilter:
                 settThreeButtonColor(tvMorefilter,tvVillafilter,tvPlotfilter);
+                break;
+            // Opens the results as the search form's submit does; "Min" and "Max" mean no limit.
+            case R.id.tv_applyfilter:
+                Bundle bundle = new Bundle();
+                if (requMainId != null)
+                    bundle.putString(RestConstant.key_mainid, requMainId);
+                for (Bedrooms bedroom : SessionManager.getFiledData().getBedrooms())
+                    if (bedroom.getBedroom().equalsIgnoreCase(spbedroomtypefilter.getText().toString()))
+                        bundle.putString("bedroom_id", bedroom.getBedroomId());
+                if (!etLocalityfilter.getText().toString().trim().isEmpty())
+                    bundle.putString("locality", etLocalityfilter.getText().toString().trim());
+                bundle.putString("min_budget", spminfilter.getText().toString());
+                bundle.putString("max_budget", spmaxfilter.getText().toString());
+                startActivity(new Intent(this, SearchPropertyActivityListing.class).putExtras(bundle));
+                finish();
                 break;
             // The toolbar's left icon closes the screen without returning any selection.
             case R.id.ivToolbarLeft:

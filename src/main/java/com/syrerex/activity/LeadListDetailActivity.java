@@ -367,11 +367,11 @@ public class LeadListDetailActivity extends MVPActivity<LeadDeletePresenter, Lea
     }
 
     /**
-     * When AppUtils.checkPermission returns false, only a no-internet toast is shown and no
-     * request is sent. No confirmation step comes before the request.
+     * Without an internet connection, only a no-internet toast is shown and no request is sent.
+     * No confirmation step comes before the request.
      */
     private void deletelead() {
-        if (AppUtils.checkPermission(getApplicationContext())) {
+        if (hasInternet()) {
             HashMap<String, String> mapparam = new HashMap<>();
             // Sends "method" set to "DELE" with the current lead_id; the outcome arrives in
             // getSucessLeadDelete.
@@ -427,9 +427,8 @@ public class LeadListDetailActivity extends MVPActivity<LeadDeletePresenter, Lea
     public void getSuccessLeadDetail(ManageLeadsModel manageLeadsModel) {
         // Runs only when the result is 1 and reads just lead 0, so the list must hold at least one
         // lead. Basic fields are written first and the property block runs last, so property
-        // values overwrite some of them. For example, lead name "A" with specific project "P" ends
-        // with tvNameValue showing "P", and a non-null bedroom value replaces "A" as the
-        // collapsing toolbar title.
+        // values overwrite some of them. For example, a non-null bedroom value replaces the lead
+        // name as the collapsing toolbar title.
         if (manageLeadsModel.getResult() == 1) {
             leadList = manageLeadsModel.getLeads();
             tvNameValue.setText(leadList.get(0).getLeadName());
@@ -491,7 +490,7 @@ public class LeadListDetailActivity extends MVPActivity<LeadDeletePresenter, Lea
                     && manageLeadsModel.getLeads().get(0).getProperties().getPropertyId() != null) {
                 linaerMainProperty.setVisibility(View.VISIBLE);
                 if (manageLeadsModel.getLeads().get(0).getProperties().getSpecific_projet() != null)
-                    tvNameValue.setText(manageLeadsModel.getLeads().get(0).getProperties().getSpecific_projet());
+                    tvProjetValue.setText(manageLeadsModel.getLeads().get(0).getProperties().getSpecific_projet());
                 if (manageLeadsModel.getLeads().get(0).getLead_email_id() != null) {
                 }
                 if (manageLeadsModel.getLeads().get(0).getProperties().getPrice() != null)
@@ -547,7 +546,7 @@ public class LeadListDetailActivity extends MVPActivity<LeadDeletePresenter, Lea
                 property_id = manageLeadsModel.getLeads().get(0).getProperties().getPropertyId();
 
                 if (manageLeadsModel.getLeads().get(0).getProperties().getLeadName() != null)
-                    tvProjetValue.setText(manageLeadsModel.getLeads().get(0).getProperties().getLeadName());
+                    tvNameValue.setText(manageLeadsModel.getLeads().get(0).getProperties().getLeadName());
                 // The cast requires getPropertyPhotos to return an ArrayList or null; any other
                 // List type throws ClassCastException.
                 alImage = (ArrayList<String>) manageLeadsModel.getLeads().get(0).getProperties().getPropertyPhotos();

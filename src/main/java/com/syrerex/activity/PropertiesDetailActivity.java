@@ -142,6 +142,8 @@ public class PropertiesDetailActivity extends MVPActivity<ManagePropertiesPresen
     ImageView ivLeaddetailedit;
     @BindView(R.id.linaer_contact)
     LinearLayout linaerContact;
+    @BindView(R.id.linaer_email)
+    LinearLayout linaerEmail;
     @BindView(R.id.linaer_address)
     LinearLayout linaerAddress;
     @BindView(R.id.tv_contact)
@@ -247,9 +249,9 @@ public class PropertiesDetailActivity extends MVPActivity<ManagePropertiesPresen
     }
 
     private void deleteProperty() {
-        // The request goes out only when AppUtils.checkPermission passes for the application
-        // context; otherwise a no-connectivity toast is shown and nothing is sent.
-        if (AppUtils.checkPermission(getApplicationContext())) {
+        // The request goes out only with an internet connection; otherwise a no-connectivity
+        // toast is shown and nothing is sent.
+        if (hasInternet()) {
             HashMap<String, String> params = new HashMap<>();
             // Delete sends only the method code and the property id, without the user id that the
             // detail call adds; success is reported to getDeletePropertSucess.

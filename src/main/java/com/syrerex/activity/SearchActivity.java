@@ -222,11 +222,12 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
 
     @Override
     public void onClickRequirementButton(Object object, int posistion) {
-        if ("".equals(leads.get(posistion).getProperties().getEmpty_property())) {
+        Lead lead = (Lead) buyLeadAdapter.getserachable().get(posistion);
+        if ("".equals(lead.getProperties().getEmpty_property())) {
             // This branch sends lead_id plus an Addproperty marker, while the other branch sends
             // only the property_id of the lead's properties.
             Bundle b = new Bundle();
-            b.putString("lead_id", leads.get(posistion).getLeadId());
+            b.putString("lead_id", lead.getLeadId());
             b.putString("Addproperty","Addproperty");
             Intent buylead = new Intent(getActivity(), AddPropertyActivity.class);
             buylead.putExtras(b);
@@ -234,8 +235,8 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
         } else {
             Intent buylead = new Intent(getActivity(), AddPropertyActivity.class);
             Bundle b = new Bundle();
-            b.putString("property_id", leads.get(posistion).getProperties().getPropertyId());
-            FileLog.infoLog("property_id-----buy_lead_fragment---->>" + leads.get(posistion).getProperties().getPropertyId());
+            b.putString("property_id", lead.getProperties().getPropertyId());
+            FileLog.infoLog("property_id-----buy_lead_fragment---->>" + lead.getProperties().getPropertyId());
             buylead.putExtras(b);
             startActivity(buylead);
         }
@@ -276,8 +277,8 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
         } else {
             Intent addrequire = new Intent(getActivity(), AddRequirement.class);
             Bundle b = new Bundle();
-            b.putString("requ_id", lead.getModelRequierment().getRequ_main_id());
-            FileLog.infoLog("requ_id-----buy_lead_fragment--home fragment-->>" + lead.getModelRequierment().getRequ_main_id());
+            b.putString("requ_id", lead.getModelRequierment().getRequ_id());
+            FileLog.infoLog("requ_id-----buy_lead_fragment--home fragment-->>" + lead.getModelRequierment().getRequ_id());
             addrequire.putExtras(b);
             startActivity(addrequire);
         }

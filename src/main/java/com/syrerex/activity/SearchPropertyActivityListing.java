@@ -70,6 +70,7 @@ public class SearchPropertyActivityListing extends MVPActivity<ManagePropertiesP
         mcontext = this;
         ButterKnife.bind(this);
         tvToolbarTitle.setText("Search List");
+        ivToolbarRight.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         // Without extras no request is made and the screen stays empty.
@@ -218,5 +219,10 @@ public class SearchPropertyActivityListing extends MVPActivity<ManagePropertiesP
     @OnClick(R.id.ivToolbarLeft)
     public void onClick() {
         finish();
+    }
+
+    @OnClick(R.id.ivToolbarRight)
+    public void onFilterClick() {
+        startActivity(new Intent(mcontext, FilterActivity.class));
     }
 }

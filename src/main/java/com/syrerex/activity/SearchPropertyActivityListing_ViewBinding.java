@@ -17,12 +17,14 @@ import com.syrerex.R;
 
 /**
  * ButterKnife binding for SearchPropertyActivityListing. It sets the view fields and routes
- * back-arrow clicks to target.onClick().
+ * back-arrow clicks to target.onClick() and filter-icon clicks to target.onFilterClick().
  */
 public class SearchPropertyActivityListing_ViewBinding implements Unbinder {
   private SearchPropertyActivityListing target;
 
   private View view2131690304;
+
+  private View ivToolbarRightView;
 
   @UiThread
   public SearchPropertyActivityListing_ViewBinding(SearchPropertyActivityListing target) {
@@ -50,7 +52,15 @@ public class SearchPropertyActivityListing_ViewBinding implements Unbinder {
       }
     });
     target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.tvToolbarTitle, "field 'tvToolbarTitle'", TextView.class);
-    target.ivToolbarRight = Utils.findRequiredViewAsType(source, R.id.ivToolbarRight, "field 'ivToolbarRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivToolbarRight, "field 'ivToolbarRight' and method 'onFilterClick'");
+    target.ivToolbarRight = Utils.castView(view, R.id.ivToolbarRight, "field 'ivToolbarRight'", ImageView.class);
+    ivToolbarRightView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onFilterClick();
+      }
+    });
     target.rlToolbarIcon = Utils.findRequiredViewAsType(source, R.id.rlToolbarIcon, "field 'rlToolbarIcon'", RelativeLayout.class);
     target.txtRecord = Utils.findRequiredViewAsType(source, R.id.txt_record, "field 'txtRecord'", TextView.class);
   }
@@ -74,5 +84,7 @@ public class SearchPropertyActivityListing_ViewBinding implements Unbinder {
     // Removing the listener releases the reference it holds to the activity.
     view2131690304.setOnClickListener(null);
     view2131690304 = null;
+    ivToolbarRightView.setOnClickListener(null);
+    ivToolbarRightView = null;
   }
 }

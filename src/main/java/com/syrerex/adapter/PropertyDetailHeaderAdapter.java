@@ -14,13 +14,14 @@ import android.widget.ImageView;
 
 import com.syrerex.R;
 import com.syrerex.activity.PropertyImageDisplayActivity;
+import com.syrerex.connection.RestConstant;
 import com.syrerex.utils.ImageUtils;
 
 import java.util.ArrayList;
 
 /**
- * Pages the image names in alImage; each page shows one image loaded from a fixed base URL plus
- * that name.
+ * Pages the image names in alImage; each page shows one image loaded from the app's image base
+ * URL, its property folder and that name.
  */
 public class PropertyDetailHeaderAdapter extends PagerAdapter {
     ArrayList<String> alImage;
@@ -50,7 +51,7 @@ public class PropertyDetailHeaderAdapter extends PagerAdapter {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View itemView = inflater.inflate(R.layout.product_detail_header_adapter, container, false);
         ImageView imgThumbnail = (ImageView) itemView.findViewById(R.id.imageView2);
-        String strURL = "http://images.example/api/property/";
+        String strURL = RestConstant.IMAGE_URL + "property/";
         // The list entry is appended directly to the base URL, so each entry has to be a relative
         // image path.
         ImageUtils.displayImage((Activity) context, strURL.concat(alImage.get(position)), imgThumbnail, R.drawable.gallery);

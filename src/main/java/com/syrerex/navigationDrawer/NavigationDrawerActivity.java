@@ -18,6 +18,8 @@ import com.syrerex.R;
 import com.syrerex.activity.FeedBackDetailActivity;
 import com.syrerex.agents.AgentList;
 import com.syrerex.activity.LoginActivity;
+import com.syrerex.activity.SearchActivity;
+import com.syrerex.activity.SearchPropertyActivity;
 import com.syrerex.baseclasses.ConfirmationDailog;
 import com.syrerex.fragment.EditprofileFragment;
 import com.syrerex.fragment.InquieryFragment;
@@ -74,6 +76,12 @@ public class NavigationDrawerActivity extends AppCompatActivity
                 if (page instanceof EditprofileFragment) {
                     ((EditprofileFragment) page).setEditable(true);
                 }
+                return true;
+            case R.id.menu_search:
+                startActivity(new Intent(this, SearchActivity.class));
+                return true;
+            case R.id.menu_search_property:
+                startActivity(new Intent(this, SearchPropertyActivity.class));
                 return true;
         }
         return super.onOptionsItemSelected(item);
