@@ -307,7 +307,7 @@ public class PropertiesDetailActivity extends MVPActivity<ManagePropertiesPresen
         // Views are filled only when the result equals 1; any other result leaves the layout
         // untouched.
         if (propertiesListModel.getResult() == 1) {
-            tvNameValue.setText(propertiesListModel.getProperty().getSpecifyProject());
+            tvProjetValue.setText(propertiesListModel.getProperty().getSpecifyProject());
             tvEmailValue.setText(propertiesListModel.getProperty().getLeadEmailId());
             tvPriceValue.setText(propertiesListModel.getProperty().getPrice());
             tvAddressValue.setText(propertiesListModel.getProperty().getLocality());
@@ -345,7 +345,7 @@ public class PropertiesDetailActivity extends MVPActivity<ManagePropertiesPresen
                 tvConfigrationValue.setText("Under Construction");
             else
                 tvConfigrationValue.setText("Ready To Move");
-            tvProjetValue.setText(propertiesListModel.getProperty().getLeadName());
+            tvNameValue.setText(propertiesListModel.getProperty().getLeadName());
             // Kept for the lead edit button, which passes it on to AddLeadActivity.
             requ_main_id = propertiesListModel.getProperty().getRequMainId();
             // The response list replaces the empty list from onCreate, and the pager is built only

@@ -267,6 +267,7 @@ public class DetailsAndSearchTest extends AppTestCase {
         Intent open = intent(PropertiesDetailActivity.class, "property_id", propertyId).putExtra("lead_id", (String) stored.get("lead_id"));
         PropertiesDetailActivity detail = start(PropertiesDetailActivity.class, open);
         waitUntil(() -> text(detail, R.id.tv_price_value).equals("80 lakh"));
+        assertEquals("Kiran Desai", text(detail, R.id.tv_name_value));
         String shown = screenText(detail.findViewById(R.id.main_relative));
         for (String value : new String[]{"Kiran Desai", "9876500002", "3 BHK", "Vastrapur", "New", "Under Construction", "Park facing"}) {
             assertTrue(value, shown.contains(value));
