@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.widget.FrameLayout;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -368,5 +369,17 @@ public class DetailsAndSearchTest extends AppTestCase {
         RecyclerView list = listing.findViewById(R.id.recycle);
         waitUntil(() -> rows(list) == 3);
         assertTrue(screenText(list).contains("90 lakh"));
+    }
+
+    @Test
+    public void searchThatMatchesNothingSaysSo() {
+        storeProperties();
+        NavigationDrawerActivity main = mainWithFieldLists();
+        shadowOf(main).clickMenuItem(R.id.menu_search_property);
+        SearchPropertyActivity form = next(main, SearchPropertyActivity.class);
+        type(form, R.id.et_localityfilter, "Nowhere");
+        click(form, R.id.btn_submit);
+        SearchPropertyActivityListing listing = next(form, SearchPropertyActivityListing.class);
+        waitUntil(() -> listing.findViewById(R.id.txt_record).getVisibility() == View.VISIBLE);
     }
 }
