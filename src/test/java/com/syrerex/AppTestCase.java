@@ -1,8 +1,10 @@
 package com.syrerex;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,6 +84,22 @@ public abstract class AppTestCase {
             fail("started " + started[0].getComponent().getClassName());
         }
         return start(expected, started[0]);
+    }
+
+    /** Waits until no progress dialog covers the screen: the replies it waits for have come. */
+    protected static void loaded() {
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    /**
+     * Chooses a drawer page of the main screen once no progress dialog covers it, as a user can
+     * (the first page, Home, loads as the screen opens), and waits for the page to load.
+     */
+    protected static <T extends Activity> T openPage(T main, int item) {
+        loaded();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        loaded();
+        return main;
     }
 
     protected static void click(Activity activity, int id) {

@@ -65,19 +65,14 @@ public class BuyLeadAdapter extends RecyclerView.Adapter<BuyLeadAdapter.MyViewHo
         {
             holder.tv_editreq.setText("Add property");
 
-            // Both branches set the same text, so the row always ends on "Add Requirement" and the
-            // "Add property" text above is overwritten.
-            if (!buyLeadModelArrayList.get(position).is_requirement() && !buyLeadModelArrayList.get(position).is_requirement_data())
+            // A Buy lead (reqMainId other than "1") gets a requirement, which is what its tap opens.
+            if (!buyLeadModelArrayList.get(position).getReqMainId().equalsIgnoreCase("1"))
             {
                 holder.tv_editreq.setText("Add Requirement");
-            }else {
-                holder.tv_editreq.setText("Add Requirement");
-
             }
         }
-        // This compares references, not contents, so only the interned "" literal matches; an
-        // equal empty string built at run time takes the "Edit Reminder" path.
-        if (buyLeadModelArrayList.get(position).getReminder().getEmpty_reminder() == "") {
+        // An empty marker means the lead has no reminder yet.
+        if ("".equals(buyLeadModelArrayList.get(position).getReminder().getEmpty_reminder())) {
             holder.tv_addreminderbuy.setText("Add Reminder");
 
         } else {

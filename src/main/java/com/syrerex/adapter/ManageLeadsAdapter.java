@@ -68,15 +68,14 @@ public class ManageLeadsAdapter extends RecyclerView.Adapter<ManageLeadsAdapter.
         } else {
             holder.ch_requirement.setChecked(true);
         }
-        // Runs even when getProperties() was null just above, which throws a NullPointerException;
-        // the == "" test also compares references, so only the interned literal counts as empty.
-        if (mFilteredList.get(position).getProperties().getEmpty_property() == "") {
+        // No properties object, or an empty marker, means the lead has no property yet.
+        if (mFilteredList.get(position).getProperties() == null || "".equals(mFilteredList.get(position).getProperties().getEmpty_property())) {
             holder.tv_editreq.setText("Add Property");
 
         } else {
             holder.tv_editreq.setText("Edit Property");
         }
-        if (mFilteredList.get(position).getReminder().getEmpty_reminder() == "") {
+        if ("".equals(mFilteredList.get(position).getReminder().getEmpty_reminder())) {
             holder.tv_addreminderbuy.setText("Add Reminder");
 
         } else {

@@ -403,8 +403,8 @@ public class HomeFragment extends MVPFragment<HomePresenter, Homeview> implement
     @Override
     public void onError(String error) {
         if (!isRefreshShow) {
-            // The snackbar is anchored to whichever view currently holds focus in the window.
-            Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
+            // The snackbar is anchored to this page's view.
+            Snackbar.make(getView(), error, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
         }
     }
@@ -446,8 +446,8 @@ public class HomeFragment extends MVPFragment<HomePresenter, Homeview> implement
                 txt.setText("No Data Found");
                 homeLinear.setVisibility(View.GONE);
             }
-            tvPropertycount.setText(String.valueOf(homeModel.getTotalResult().getTotalLead()));
-            tvLeadsCount.setText(String.valueOf(homeModel.getTotalResult().getTotalProperty()));
+            tvPropertycount.setText(String.valueOf(homeModel.getTotalResult().getTotalProperty()));
+            tvLeadsCount.setText(String.valueOf(homeModel.getTotalResult().getTotalLead()));
         }
     }
 

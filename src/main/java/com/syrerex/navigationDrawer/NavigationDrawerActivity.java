@@ -20,8 +20,13 @@ import com.syrerex.agents.AgentList;
 import com.syrerex.activity.LoginActivity;
 import com.syrerex.baseclasses.ConfirmationDailog;
 import com.syrerex.fragment.EditprofileFragment;
+import com.syrerex.fragment.HomeFragment;
 import com.syrerex.fragment.InquieryFragment;
+import com.syrerex.fragment.InvestorFragment;
+import com.syrerex.fragment.LeadListFragment;
+import com.syrerex.fragment.ManageProperites;
 import com.syrerex.fragment.ReminderListFragment;
+import com.syrerex.fragment.SellerLeadFragment;
 import com.syrerex.fragment.SettingFragment;
 import com.syrerex.interfaces.LogoutInterface;
 import com.syrerex.prefernce.SessionManager;
@@ -52,7 +57,7 @@ public class NavigationDrawerActivity extends AppCompatActivity
         navigationView.setNavigationItemSelectedListener(this);
 
         if (savedInstanceState == null) {
-            showPage(new EditprofileFragment());
+            showPage(new HomeFragment());
         }
     }
 
@@ -82,6 +87,22 @@ public class NavigationDrawerActivity extends AppCompatActivity
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
+            case R.id.nav_home:
+                showPage(new HomeFragment());
+                break;
+            case R.id.nav_leads:
+                showPage(new LeadListFragment());
+                break;
+            case R.id.nav_properties:
+                showPage(new ManageProperites());
+                break;
+            case R.id.nav_investor_properties:
+                showPage(new InvestorFragment());
+                break;
+            case R.id.nav_seller_leads:
+                showPage(new SellerLeadFragment());
+                setTitle(R.string.menu_seller_leads);
+                break;
             case R.id.nav_profile:
                 showPage(new EditprofileFragment());
                 break;

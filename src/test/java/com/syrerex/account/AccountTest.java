@@ -136,7 +136,7 @@ public class AccountTest extends AppTestCase {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void profileShowsUserAndUpdatesDetailsWithPhoto() throws Exception {
         User user = signIn("9800000005", "Surat");
-        NavigationDrawerActivity main = start(NavigationDrawerActivity.class, null);
+        NavigationDrawerActivity main = openPage(start(NavigationDrawerActivity.class, null), R.id.nav_profile);
         EditText name = main.findViewById(R.id.et_name);
         assertEquals("Asha Rao", name.getText().toString());
         assertFalse(name.isEnabled());
@@ -172,7 +172,7 @@ public class AccountTest extends AppTestCase {
     @Test
     public void changePasswordIsStoredAndReturnsToLogIn() {
         signIn("9800000006", "Surat");
-        NavigationDrawerActivity main = start(NavigationDrawerActivity.class, null);
+        NavigationDrawerActivity main = openPage(start(NavigationDrawerActivity.class, null), R.id.nav_profile);
         click(main, R.id.tv_changepwd);
         ChnagePasswordActivity change = next(main, ChnagePasswordActivity.class);
         type(change, R.id.edt_newPassword, "newpass9");

@@ -1,7 +1,6 @@
 package com.syrerex.more;
 
 import android.app.Activity;
-import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -29,10 +28,7 @@ public class FeedbackInquiryAgentsTest extends AppTestCase {
 
     /** The main screen showing the drawer page of the given item. */
     private static NavigationDrawerActivity page(int item) {
-        NavigationDrawerActivity main = start(NavigationDrawerActivity.class, null);
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        waitUntil(() -> true);
-        return main;
+        return openPage(start(NavigationDrawerActivity.class, null), item);
     }
 
     private static void storeFeedbacks(int count) {

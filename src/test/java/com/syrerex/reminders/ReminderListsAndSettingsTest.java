@@ -3,7 +3,6 @@ package com.syrerex.reminders;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
@@ -39,9 +38,7 @@ public class ReminderListsAndSettingsTest extends AppTestCase {
 
     /** Shows the drawer page of the given item on the main screen. */
     private static NavigationDrawerActivity page(NavigationDrawerActivity main, int item) {
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        waitUntil(() -> true);
-        return main;
+        return openPage(main, item);
     }
 
     private static String reminder(User user, String leadId, String date, String activity) {

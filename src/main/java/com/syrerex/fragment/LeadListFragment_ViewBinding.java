@@ -12,13 +12,14 @@ import butterknife.internal.Utils;
 import com.syrerex.R;
 
 /**
- * Binds the tab bar, the view and the pager of Reminders. All three ids are required at bind time.
+ * Binds the tab bar, the view and the pager of LeadListFragment. All three ids are required at
+ * bind time.
  */
-public class Reminders_ViewBinding implements Unbinder {
-  private Reminders target;
+public class LeadListFragment_ViewBinding implements Unbinder {
+  private LeadListFragment target;
 
   @UiThread
-  public Reminders_ViewBinding(Reminders target, View source) {
+  public LeadListFragment_ViewBinding(LeadListFragment target, View source) {
     this.target = target;
 
     target.leadTab = Utils.findRequiredViewAsType(source, R.id.lead_tab, "field 'leadTab'", TabLayout.class);
@@ -29,7 +30,7 @@ public class Reminders_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    Reminders target = this.target;
+    LeadListFragment target = this.target;
     // A second unbind throws instead of clearing the fields again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
