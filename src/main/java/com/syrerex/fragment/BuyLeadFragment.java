@@ -206,7 +206,9 @@ public class BuyLeadFragment extends MVPFragment<ManageLeadPresenter,ManageLeadV
     @Override
     public void onError(String error) {
         if(!isRefreshShow) {
-            Snackbar.make(getView(), error, Snackbar.LENGTH_LONG).setAction("Action", null).show();
+            // Needs a focused view; if nothing has focus, findFocus() returns null and building
+            // the snackbar fails.
+            Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG).setAction("Action", null).show();
         }
     }
 

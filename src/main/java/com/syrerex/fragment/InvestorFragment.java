@@ -128,7 +128,9 @@ public class InvestorFragment extends MVPFragment<ManagePropertiesPresenter, Man
         // Errors are suppressed while refreshing; the flag is cleared only by a successful
         // response, so a failed refresh also leaves the swipe spinner running.
         if (!isRefreshShow) {
-            Snackbar.make(getView(), error, Snackbar.LENGTH_LONG)
+            // findFocus can return null when no view has focus, and Snackbar.make then has no view
+            // to attach to.
+            Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
         }
     }

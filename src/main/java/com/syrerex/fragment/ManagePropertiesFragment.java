@@ -120,7 +120,9 @@ public class ManagePropertiesFragment extends MVPFragment<ManagePropertiesPresen
         // Errors stay hidden during a refresh, and only success resets the flag, so a failed
         // refresh leaves the spinner running.
         if (!isRefreshShow) {
-            Snackbar.make(getView(), error, Snackbar.LENGTH_LONG)
+            // findFocus may return null when nothing has focus, leaving Snackbar.make without an
+            // anchor view.
+            Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
         }
 

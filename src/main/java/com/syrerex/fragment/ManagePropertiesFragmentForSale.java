@@ -117,7 +117,8 @@ public class ManagePropertiesFragmentForSale extends MVPFragment<ManagePropertie
     public void onError(String error) {
         // Errors stay hidden while refreshing, and the flag is reset only on success.
         if (!isRefreshShow) {
-            Snackbar.make(getView(), error, Snackbar.LENGTH_LONG)
+            // findFocus may return null, leaving Snackbar.make without an anchor view.
+            Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
         }
     }

@@ -203,7 +203,7 @@ public class SaleLeadFragment extends MVPFragment<ManageLeadPresenter, ManageLea
         // During a refresh the error is not shown. The flag is cleared only on a result of 1, so
         // after a failed refresh later errors and progress stay hidden until a load succeeds.
         if (!isRefreshShow)
-            Snackbar.make(getView(), error, Snackbar.LENGTH_LONG).setAction("Action", null).show();
+            Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG).setAction("Action", null).show();
     }
 
     @Override

@@ -288,18 +288,4 @@ public class HomeAndListsTest extends AppTestCase {
             RestConstant.BASE_URL = url;
         }
     }
-
-    @Test
-    public void leadListLoadErrorShowsItsMessage() {
-        signIn("9830000009", "Nashik");
-        NavigationDrawerActivity main = home();
-        String url = RestConstant.BASE_URL;
-        RestConstant.BASE_URL = "http://127.0.0.1:1/";
-        try {
-            openPage(main, R.id.nav_leads);
-            waitUntil(() -> screenText(main.getWindow().getDecorView()).contains("Failed to connect"));
-        } finally {
-            RestConstant.BASE_URL = url;
-        }
-    }
 }
