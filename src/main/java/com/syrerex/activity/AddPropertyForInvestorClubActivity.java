@@ -712,6 +712,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
                 // Field values must be copied into bdlAddLead before either request map is built,
                 // since both builders read only from that bundle.
                 setComponentDataInSring();
+                listPart.clear();
 
                 // property_id is set only when the screen was opened for an existing property.
                 // That path sends the update method, and the other path sends the add method.
@@ -1055,7 +1056,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
 
     /**
      * Each file becomes a part named "photos[n]" with the file's own name, sent as media type
-     * "image". Parts accumulate in listPart.
+     * "image". Parts accumulate in listPart, which each submit tap clears first.
      */
     private void setDataImageMultiPart(String file_name, int cnt) {
 
@@ -1395,9 +1396,10 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
 
     /**
      * Only the values "0" and "1" are restored. Any other value leaves both buttons as they were.
-     * The id fields used on submit are not set here.
+     * The stored id is kept for submit, as are construction and furnishing below.
      */
     private void transactionType(ProPertyDetailModel proPertyDetailModel) {
+        transctionType_id = proPertyDetailModel.getProperty().getTransactionType();
         if (proPertyDetailModel.getProperty().getTransactionType().equalsIgnoreCase("0")) {
             settTwoButtonColor(tvNewTra, tvResaleTra);
         } else if (proPertyDetailModel.getProperty().getTransactionType().equalsIgnoreCase("1")) {
@@ -1406,6 +1408,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     }
 
     private void contractionStatus(ProPertyDetailModel proPertyDetailModel) {
+        ConstractionType_id = proPertyDetailModel.getProperty().getConstructionStatus();
         if (proPertyDetailModel.getProperty().getConstructionStatus().equalsIgnoreCase("0")) {
             settTwoButtonColor(tvUnderCon, tvReadytomove);
         } else if (proPertyDetailModel.getProperty().getConstructionStatus().equalsIgnoreCase("1")) {
@@ -1414,10 +1417,10 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     }
 
     /**
-     * Only the values "1" to "3" are restored. furnished_id itself stays as it was until a button
-     * is tapped.
+     * Only the values "1" to "3" are highlighted; furnished_id keeps the stored id.
      */
     private void furnishingStatus(ProPertyDetailModel proPertyDetailModel) {
+        furnished_id = proPertyDetailModel.getProperty().getFurnishedId();
         if (proPertyDetailModel.getProperty().getFurnishedId().equalsIgnoreCase("1")) {
             settThreeButtonColor(tvunfurnished, tvSemiFurnish, tvFullyFurnish);
         } else if (proPertyDetailModel.getProperty().getFurnishedId().equalsIgnoreCase("2")) {

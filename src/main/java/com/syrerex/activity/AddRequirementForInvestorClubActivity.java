@@ -589,6 +589,7 @@ public class AddRequirementForInvestorClubActivity extends MVPActivity<AddRequie
             // filled in from the loaded detail do not update them.
             if (formBudgetPos > toBudgetPos) {
                 AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.err_budget_selection));
+                return;
             }
             // requ_id is set only when the screen opens with the "requ_main_id" extra. It selects
             // the update method and mode 1; otherwise the add method and mode 0 are used.
@@ -750,8 +751,7 @@ public class AddRequirementForInvestorClubActivity extends MVPActivity<AddRequie
             FileLog.infoLog("maximum------->>>>" + maximum);
             // The seekbar thumbs take the parsed ints, so both parts of the stored area must be
             // whole numbers.
-            rgsArea.setLeft(Integer.parseInt(minimum));
-            rgsArea.setRight(Integer.parseInt(maximum));
+            rgsArea.setMinStartValue(Integer.parseInt(minimum)).setMaxStartValue(Integer.parseInt(maximum)).apply();
             tvMinMesur.setText(minimum);
             tvMaxMesur.setText(maximum);
             // When the user releases the seekbar, this listener rewrites the labels with the
@@ -852,8 +852,7 @@ public class AddRequirementForInvestorClubActivity extends MVPActivity<AddRequie
         String[] reqsub_id = requMentDetail.getRequirement().getRequSubId().split(",");
         for (int cnt = 0; cnt < listPropTypeSubRes.size(); cnt++) {
             for (int cnt1 = 0; cnt1 < reqsub_id.length; cnt1++) {
-                // Each stored id is matched by substring with contains, not by equality.
-                if (listPropTypeSubRes.get(cnt).getRequSubId().contains(reqsub_id[cnt1])) {
+                if (listPropTypeSubRes.get(cnt).getRequSubId().equals(reqsub_id[cnt1])) {
                     adpterPropTypeSub.fillsparceBooleanArray(cnt);
                 }
             }
@@ -885,7 +884,8 @@ public class AddRequirementForInvestorClubActivity extends MVPActivity<AddRequie
     /*Set Construction Status*/
     private void contractionStatus(RequMentDetail requMentDetail) {
         // These strings are compared ignoring case against the stored status, which onClick takes
-        // from the button text.
+        // from the button text; the stored status is kept for an update.
+        construction_status = requMentDetail.getRequirement().getConstructionStatus();
         if (requMentDetail.getRequirement().getConstructionStatus().equalsIgnoreCase("Under Construction")) {
             settTwoButtonColor(tvUnderCon, tvReadytomove);
         } else if (requMentDetail.getRequirement().getConstructionStatus().equalsIgnoreCase("Ready To Move")) {
@@ -896,7 +896,8 @@ public class AddRequirementForInvestorClubActivity extends MVPActivity<AddRequie
     /*Set Furnishing Status */
     private void furnishingStatus(RequMentDetail requMentDetail) {
         // Furnishing codes match onClick: "1" unfurnished, "2" semi furnished, "3" fully
-        // furnished.
+        // furnished. The stored code is kept for an update.
+        furnished_id = requMentDetail.getRequirement().getFurnishedId();
         if (requMentDetail.getRequirement().getFurnishedId().equalsIgnoreCase("1")) {
             settThreeButtonColor(tvunfurnished, tvSemiFurnish, tvFullyFurnish);
         } else if (requMentDetail.getRequirement().getFurnishedId().equalsIgnoreCase("2")) {

@@ -38,7 +38,7 @@ public class AddRequirementForInvestorClubActivity_ViewBinding implements Unbind
     private View budjetFromView;
     private View budjetToView;
     private View etOtherfieldView;
-    private View tvConstructionView;
+    private View spMesurmentView;
     private View tvUnderConView;
     private View tvReadytomoveView;
     private View tvFullyFurnishView;
@@ -145,12 +145,12 @@ public class AddRequirementForInvestorClubActivity_ViewBinding implements Unbind
         target.tvArea = Utils.findRequiredViewAsType(source, R.id.tvArea, "field 'tvArea'", TextView.class);
         target.tvMinMesur = Utils.findRequiredViewAsType(source, R.id.tvMinMesur, "field 'tvMinMesur'", TextView.class);
         target.tvMaxMesur = Utils.findRequiredViewAsType(source, R.id.tvMaxMesur, "field 'tvMaxMesur'", TextView.class);
-        target.spMesurment = Utils.findRequiredViewAsType(source, R.id.spMesurment, "field 'spMesurment'", BetterSpinner.class);
         target.rlUnit = Utils.findRequiredViewAsType(source, R.id.rlUnit, "field 'rlUnit'", RelativeLayout.class);
         target.rgsArea = Utils.findRequiredViewAsType(source, R.id.rgsArea, "field 'rgsArea'", CrystalRangeSeekbar.class);
-        view = Utils.findRequiredView(source, R.id.tvConstruction, "field 'tvConstruction' and method 'onClick'");
-        target.tvConstruction = Utils.castView(view, R.id.tvConstruction, "field 'tvConstruction'", TextView.class);
-        tvConstructionView = view;
+        target.tvConstruction = Utils.findRequiredViewAsType(source, R.id.tvConstruction, "field 'tvConstruction'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.spMesurment, "field 'spMesurment' and method 'onClick'");
+        target.spMesurment = Utils.castView(view, R.id.spMesurment, "field 'spMesurment'", BetterSpinner.class);
+        spMesurmentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -305,8 +305,8 @@ public class AddRequirementForInvestorClubActivity_ViewBinding implements Unbind
         budjetToView = null;
         etOtherfieldView.setOnClickListener(null);
         etOtherfieldView = null;
-        tvConstructionView.setOnClickListener(null);
-        tvConstructionView = null;
+        spMesurmentView.setOnClickListener(null);
+        spMesurmentView = null;
         tvUnderConView.setOnClickListener(null);
         tvUnderConView = null;
         tvReadytomoveView.setOnClickListener(null);

@@ -367,13 +367,15 @@ public class PropertiesInverstorDetailActivity extends MVPActivity<ManagePropert
     @OnClick({R.id.iv_leaddetailedit, R.id.iv_propertyedit})
     public void onViewClicked(View view) {
         // The lead edit screen gets lead_id plus the requ_main_id learned from the detail
-        // response. The property edit screen gets only property_id.
+        // response, and the "leaddetail" marker that puts it in edit mode. The property edit
+        // screen gets only property_id.
         switch (view.getId()) {
             case R.id.iv_leaddetailedit:
                 Intent intent1 = new Intent(getActivity(), AddLeadActivity.class);
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("lead_id", lead_id);
                 bundle1.putString("requ_main_id", requ_main_id);
+                bundle1.putString("leaddetail", "leaddetail");
                 intent1.putExtras(bundle1);
                 startActivity(intent1);
                 break;
@@ -452,10 +454,9 @@ public class PropertiesInverstorDetailActivity extends MVPActivity<ManagePropert
     }
 
     private void deleteProperty() {
-        // When AppUtils.checkPermission returns false, nothing is sent and only a no-connectivity
-        // toast appears. Unlike the DETAIL request, the DELE request carries just the method and
+        // Without a connection nothing is sent and only a no-connectivity toast appears. Unlike the DETAIL request, the DELE request carries just the method and
         // property_id, without a user id.
-        if (AppUtils.checkPermission(getApplicationContext())) {
+        if (AppUtils.hasInternet(getApplicationContext())) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("method", "DELE");
             hashMap.put("property_id", property_id);

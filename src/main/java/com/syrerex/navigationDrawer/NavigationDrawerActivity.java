@@ -18,6 +18,7 @@ import com.syrerex.R;
 import com.syrerex.activity.FeedBackDetailActivity;
 import com.syrerex.agents.AgentList;
 import com.syrerex.activity.LoginActivity;
+import com.syrerex.activity.ManageInvestorClub;
 import com.syrerex.baseclasses.ConfirmationDailog;
 import com.syrerex.fragment.EditprofileFragment;
 import com.syrerex.fragment.InquieryFragment;
@@ -99,6 +100,9 @@ public class NavigationDrawerActivity extends AppCompatActivity
                 break;
             case R.id.nav_settings:
                 showPage(new SettingFragment());
+                break;
+            case R.id.nav_investor_club:
+                showPage(new ManageInvestorClub());
                 break;
             case R.id.nav_logout:
                 ConfirmationDailog dailog = new ConfirmationDailog(this);
