@@ -19,6 +19,8 @@ import com.syrerex.activity.FeedBackDetailActivity;
 import com.syrerex.agents.AgentList;
 import com.syrerex.activity.LoginActivity;
 import com.syrerex.activity.ManageInvestorClub;
+import com.syrerex.activity.SearchActivity;
+import com.syrerex.activity.SearchPropertyActivity;
 import com.syrerex.baseclasses.ConfirmationDailog;
 import com.syrerex.fragment.EditprofileFragment;
 import com.syrerex.fragment.InquieryFragment;
@@ -75,6 +77,12 @@ public class NavigationDrawerActivity extends AppCompatActivity
                 if (page instanceof EditprofileFragment) {
                     ((EditprofileFragment) page).setEditable(true);
                 }
+                return true;
+            case R.id.menu_search:
+                startActivity(new Intent(this, SearchActivity.class));
+                return true;
+            case R.id.menu_search_property:
+                startActivity(new Intent(this, SearchPropertyActivity.class));
                 return true;
         }
         return super.onOptionsItemSelected(item);
