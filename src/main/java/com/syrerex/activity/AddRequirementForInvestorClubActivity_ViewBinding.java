@@ -98,7 +98,7 @@ public class AddRequirementForInvestorClubActivity_ViewBinding implements Unbind
         target.tvBedroomstitle = Utils.findRequiredViewAsType(source, R.id.tv_bedroomstitle, "field 'tvBedroomstitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.spbedroomtype, "field 'spbedroomtype' and method 'onClick'");
         // The bedroom, budget-from and budget-to BetterSpinner fields get click listeners.
-        // spMesurment is bound as a plain field with no listener.
+        // spMesurment gets its click listener further down, after the area views.
         target.spbedroomtype = Utils.castView(view, R.id.spbedroomtype, "field 'spbedroomtype'", BetterSpinner.class);
         spbedroomtypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
