@@ -76,9 +76,8 @@ public class SearchLeadAdapter extends RecyclerView.Adapter<SearchLeadAdapter.My
             holder.tv_editreq.setText("Edit Requirement");
         } else if (!mFilteredList.get(position).is_property() && !mFilteredList.get(position).is_property_data()) {
             holder.tv_editreq.setText("Add property");
-            if (!mFilteredList.get(position).is_requirement() && !mFilteredList.get(position).is_requirement_data()) {
-                holder.tv_editreq.setText("Add Requirement");
-            } else {
+            // A Buy lead (RequMainId other than "1") gets a requirement, which is what its tap opens.
+            if (!mFilteredList.get(position).getRequMainId().equalsIgnoreCase("1")) {
                 holder.tv_editreq.setText("Add Requirement");
             }
         }

@@ -200,9 +200,10 @@ public class DetailsAndSearchTest extends AppTestCase {
         row("requirements", "requ_id", "502", "lead_id", meera, "user_id", user.getUserId(), "requ_main_id", "2");
         String ravi = lead(user, "Ravi Patel", "1");
         property(ravi, "1", "2", "Satellite", "50 lakh");
+        lead(user, "Kiran Rao", "1");
         row("leads", "user_id", "another user", "lead_name", "Meera Joshi", "requ_main_id", "2");
 
-        SearchActivity search = searchLeads(3);
+        SearchActivity search = searchLeads(4);
         RecyclerView list = search.findViewById(R.id.recycle);
         searchBox(search).setQuery("MEERA", false);
         waitUntil(() -> rows(list) == 1);
@@ -215,6 +216,10 @@ public class DetailsAndSearchTest extends AppTestCase {
         waitUntil(() -> rows(list) == 1 && screenText(list).contains("Anil Kumar"));
         firstRow(list).itemView.findViewById(R.id.linear_editreq).performClick();
         assertEquals(anilProperty, opened(search, AddPropertyActivity.class).getStringExtra("property_id"));
+
+        searchBox(search).setQuery("kiran", false);
+        waitUntil(() -> rows(list) == 1 && screenText(list).contains("Kiran Rao"));
+        assertEquals("Add property", ((TextView) firstRow(list).itemView.findViewById(R.id.tv_editreq)).getText().toString());
     }
 
     @Test
