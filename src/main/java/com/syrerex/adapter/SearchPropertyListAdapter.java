@@ -1,72 +1,20 @@
 package com.syrerex.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.syrerex.R;
 import com.syrerex.model.Properties;
 
 import java.util.List;
 
 /**
- * RecyclerView adapter of the property search results: bedrooms and sub-type, locality and price;
- * row taps go to the callback passed in.
+ * The property search results: the rows of ManageProperiesFragmentAdapter.
  */
-public class SearchPropertyListAdapter extends RecyclerView.Adapter<SearchPropertyListAdapter.MyViewHolder> {
-    Intefacemanageproperty intefacemanageproperty;
-    List<Properties> propertiesList;
-    Context mcontext;
+public class SearchPropertyListAdapter extends ManageProperiesFragmentAdapter {
 
     public SearchPropertyListAdapter(List<Properties> propertiesList, Context context, Intefacemanageproperty intefacemanageproperty) {
-        this.propertiesList = propertiesList;
-        mcontext = context;
-        this.intefacemanageproperty = intefacemanageproperty;
+        super(propertiesList, context, intefacemanageproperty);
     }
 
-    /**
-     * Row tap callback given to the constructor.
-     */
-    public interface Intefacemanageproperty {
-        void onClick(Object object, int ItemPosition);
-    }
-
-    @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_property_list_adapter, parent, false);
-        return new MyViewHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(MyViewHolder holder, int position) {
-        Properties property = propertiesList.get(position);
-        holder.tv_property_title.setText((property.getBedroom() + " " + property.getSub_property_name()).trim());
-        holder.tv_property_locality.setText(property.getLocality());
-        holder.tv_property_price.setText(mcontext.getString(R.string.rupees_symbol) + " " + property.getPrice());
-    }
-
-    @Override
-    public int getItemCount() {
-        return propertiesList.size();
-    }
-
-    public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView tv_property_title, tv_property_locality, tv_property_price;
-
-        public MyViewHolder(View itemView) {
-            super(itemView);
-            tv_property_title = itemView.findViewById(R.id.tv_property_title);
-            tv_property_locality = itemView.findViewById(R.id.tv_property_locality);
-            tv_property_price = itemView.findViewById(R.id.tv_property_price);
-            itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    intefacemanageproperty.onClick(propertiesList.get(getAdapterPosition()), getAdapterPosition());
-                }
-            });
-        }
+    public interface Intefacemanageproperty extends ManageProperiesFragmentAdapter.Intefacemanageproperty {
     }
 }
