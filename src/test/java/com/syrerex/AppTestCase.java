@@ -5,9 +5,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
+
+import com.syrerex.activity.DataACtivity;
 
 import com.syrerex.model.User;
 import com.syrerex.prefernce.SessionManager;
@@ -19,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -100,6 +106,53 @@ public abstract class AppTestCase {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
         loaded();
         return main;
+    }
+
+    /** Loads the field lists as DataACtivity does after log-in. */
+    protected static void loadFieldLists() {
+        DataACtivity data = start(DataACtivity.class, null);
+        waitUntil(() -> SessionManager.getFiledData() != null);
+        shadowOf(data).getNextStartedActivity();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the option with this text in a grid of options, once the grid shows it. */
+    protected static void option(Activity activity, int gridId, String text) {
+        RecyclerView grid = activity.findViewById(gridId);
+        TextView[] found = new TextView[1];
+        waitUntil(() -> {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                TextView view = (TextView) grid.getChildAt(i);
+                found[0] = view.getText().toString().equals(text) ? view : found[0];
+            }
+            return found[0] != null;
+        });
+        found[0].performClick();
+    }
+
+    /** Drops down the list of a spinner-like field and taps its index-th entry. */
+    protected static void pick(Activity activity, int id, int index) {
+        AutoCompleteTextView field = activity.findViewById(id);
+        click(activity, id);
+        if (!field.isPopupShowing()) {
+            field.showDropDown();
+        }
+        ListPopupWindow list = ShadowListPopupWindow.getLatestListPopupWindow();
+        waitUntil(() -> list.getListView() != null && list.getListView().getChildCount() > index);
+        list.performItemClick(index);
+    }
+
+    /** The stand-in's row of the table whose key has this value, or null. */
+    protected static Map<String, Object> row(String table, String key, String value) {
+        return backend.rows(table).stream().filter(r -> value.equals(r.get(key))).findFirst().orElse(null);
+    }
+
+    protected static Map<String, Object> waitForRow(String table, String key, String value) {
+        waitUntil(() -> row(table, key, value) != null);
+        return row(table, key, value);
     }
 
     protected static void click(Activity activity, int id) {

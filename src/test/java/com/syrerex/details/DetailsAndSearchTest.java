@@ -93,10 +93,6 @@ public class DetailsAndSearchTest extends AppTestCase {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Drops the spinner's list down and picks the item, as a user does. */
     private static void choose(BetterSpinner spinner, String item) {
         spinner.performClick();

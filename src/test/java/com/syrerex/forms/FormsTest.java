@@ -9,8 +9,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
-import android.widget.ListPopupWindow;
-import android.widget.TextView;
 
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.syrerex.AppTestCase;
@@ -18,7 +16,6 @@ import com.syrerex.R;
 import com.syrerex.activity.AddLeadActivity;
 import com.syrerex.activity.AddPropertyActivity;
 import com.syrerex.activity.AddRequirement;
-import com.syrerex.activity.DataACtivity;
 import com.syrerex.activity.MultiPhotoSelectActivity;
 import com.syrerex.model.FieldList;
 import com.syrerex.model.PhotoModel;
@@ -31,7 +28,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -55,38 +51,10 @@ public class FormsTest extends AppTestCase {
     @Before
     public void signInWithFieldLists() {
         user = signIn("9811100001", "Ahmedabad");
-        DataACtivity data = start(DataACtivity.class, null);
-        waitUntil(() -> SessionManager.getFiledData() != null);
-        shadowOf(data).getNextStartedActivity();
+        loadFieldLists();
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** Taps the option with this text in a grid of options, once the grid shows it. */
-    private static void option(Activity a, int gridId, String text) {
-        RecyclerView grid = a.findViewById(gridId);
-        TextView[] found = new TextView[1];
-        waitUntil(() -> {
-            for (int i = 0; i < grid.getChildCount(); i++) {
-                TextView view = (TextView) grid.getChildAt(i);
-                found[0] = view.getText().toString().equals(text) ? view : found[0];
-            }
-            return found[0] != null;
-        });
-        found[0].performClick();
-    }
-
-    /** Drops down the list of a spinner-like field and taps its index-th entry. */
-    private static void pick(Activity a, int id, int index) {
-        AutoCompleteTextView field = a.findViewById(id);
-        click(a, id);
-        if (!field.isPopupShowing()) {
-            field.showDropDown();
-        }
-        ListPopupWindow list = ShadowListPopupWindow.getLatestListPopupWindow();
-        waitUntil(() -> list.getListView() != null && list.getListView().getChildCount() > index);
-        list.performItemClick(index);
-    }
 
     /** Types into an auto-complete field and picks the first suggestion. */
     private static void suggest(Activity a, int id, String typed) {
@@ -94,20 +62,6 @@ public class FormsTest extends AppTestCase {
         type(a, id, typed);
         waitUntil(() -> field.getAdapter().getCount() == 1);
         pick(a, id, 0);
-    }
-
-    private static Map<String, Object> row(String table, String key, String value) {
-        for (Map<String, Object> r : backend.rows(table)) {
-            if (value.equals(r.get(key))) {
-                return r;
-            }
-        }
-        return null;
-    }
-
-    private static Map<String, Object> waitForRow(String table, String key, String value) {
-        waitUntil(() -> row(table, key, value) != null);
-        return row(table, key, value);
     }
 
     private Map<String, Object> storedLead(String name, String requMainId, String roleId) {
@@ -138,10 +92,6 @@ public class FormsTest extends AppTestCase {
         shadowOf(form).getNextStartedActivity();
         assertEquals(MultiPhotoSelectActivity.class.getName(), request.intent.getComponent().getClassName());
         return request;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static int served(String photo) throws Exception {

@@ -12,9 +12,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
-import android.widget.ListPopupWindow;
-import android.widget.TextView;
 
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.syrerex.AppTestCase;
@@ -23,7 +20,6 @@ import com.syrerex.activity.AddLeadActivity;
 import com.syrerex.activity.AddPropertyForInvestorClubActivity;
 import com.syrerex.activity.AddRequirementForInvestorClubActivity;
 import com.syrerex.activity.BuyListInverstorActivity;
-import com.syrerex.activity.DataACtivity;
 import com.syrerex.activity.PropertiesInverstorDetailActivity;
 import com.syrerex.fragment.InverstorClubListingBuyFragment;
 import com.syrerex.fragment.InverstorClubListingSaleFragment;
@@ -40,7 +36,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -64,9 +59,7 @@ public class InvestorClubTest extends AppTestCase {
     @Before
     public void signInWithFieldLists() {
         user = signIn("9812300001", "Ahmedabad");
-        DataACtivity data = start(DataACtivity.class, null);
-        waitUntil(() -> SessionManager.getFiledData() != null);
-        shadowOf(data).getNextStartedActivity();
+        loadFieldLists();
     }
 
     // ------------------------------------------------------------------ helpers
@@ -98,43 +91,6 @@ public class InvestorClubTest extends AppTestCase {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    private static void option(Activity a, int gridId, String text) {
-        RecyclerView grid = a.findViewById(gridId);
-        TextView[] found = new TextView[1];
-        waitUntil(() -> {
-            for (int i = 0; i < grid.getChildCount(); i++) {
-                TextView view = (TextView) grid.getChildAt(i);
-                found[0] = view.getText().toString().equals(text) ? view : found[0];
-            }
-            return found[0] != null;
-        });
-        found[0].performClick();
-    }
-
-    private static void pick(Activity a, int id, int index) {
-        AutoCompleteTextView field = a.findViewById(id);
-        click(a, id);
-        if (!field.isPopupShowing()) {
-            field.showDropDown();
-        }
-        ListPopupWindow list = ShadowListPopupWindow.getLatestListPopupWindow();
-        waitUntil(() -> list.getListView() != null && list.getListView().getChildCount() > index);
-        list.performItemClick(index);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static Map<String, Object> row(String table, String key, String value) {
-        return backend.rows(table).stream().filter(r -> value.equals(r.get(key))).findFirst().orElse(null);
-    }
-
-    private static Map<String, Object> waitForRow(String table, String key, String value) {
-        waitUntil(() -> row(table, key, value) != null);
-        return row(table, key, value);
     }
 
     /** Picks one photo file through the form's gallery choice. */
