@@ -133,7 +133,6 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void profileShowsUserAndUpdatesDetailsWithPhoto() throws Exception {
         User user = signIn("9800000005", "Surat");
         NavigationDrawerActivity main = openPage(start(NavigationDrawerActivity.class, null), R.id.nav_profile);
@@ -150,12 +149,13 @@ public class AccountTest extends AppTestCase {
             pick = shadowOf(main).getNextStartedActivityForResult();
         }
         shadowOf(main).getNextStartedActivity();
-        File photo = new File(main.getCacheDir(), "me.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // a photo the device's gallery hands over
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        Uri photo = Uri.parse("content://gallery.example/photos/7");
+        shadowOf(main.getContentResolver()).registerInputStreamSupplier(photo, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         name.setText("Asha R");
         click(main, R.id.txt_update);
         next(main, NavigationDrawerActivity.class);
