@@ -52,6 +52,7 @@ import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.weiwangcn.betterspinner.library.BetterSpinner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -192,8 +193,8 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
     String bundle_addREquirement_leadid;
     HashMap<String, String> map;
     /**
-     * -1 means no budget has been picked in this session. A value loaded by onSucessDetail does
-     * not change these positions.
+     * -1 means no budget has been picked in this session. A value loaded by onSucessDetail sets
+     * the position it has in the dropdown.
      */
     int formBudgetPos = -1, toBudgetPos = -1;
 
@@ -782,8 +783,10 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
         if (budjetFrom != null) {
             budjetFrom.setText(requMentDetail.getRequirement().getMinBudget());
         }
+        formBudgetPos = Arrays.asList(arrayfromType).indexOf(requMentDetail.getRequirement().getMinBudget());
         if (budjetTo != null)
             budjetTo.setText(requMentDetail.getRequirement().getMaxBudget());
+        toBudgetPos = Arrays.asList(arrayToType).indexOf(requMentDetail.getRequirement().getMaxBudget());
 
         // An area is expected as two integers joined by "-", for example "200-1500", which gives
         // 200 to the left thumb and 1500 to the right. The same text is shown in the labels so

@@ -55,6 +55,7 @@ import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.weiwangcn.betterspinner.library.BetterSpinner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -585,8 +586,8 @@ public class AddRequirementForInvestorClubActivity extends MVPActivity<AddRequie
         } else if (max_budget.isEmpty()) {
             AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.err_sel_maxbudget));
         } else {
-            // These positions stay -1 until the user picks an item from the dropdowns. Budgets
-            // filled in from the loaded detail do not update them.
+            // These positions are those of the budgets shown: picked from the dropdowns, or
+            // filled in from the loaded detail.
             if (formBudgetPos > toBudgetPos) {
                 AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.err_budget_selection));
                 return;
@@ -734,9 +735,11 @@ public class AddRequirementForInvestorClubActivity extends MVPActivity<AddRequie
 
         if (budjetFrom != null)
             budjetFrom.setText(requMentDetail.getRequirement().getMinBudget());
+        formBudgetPos = Arrays.asList(arrayfromType).indexOf(requMentDetail.getRequirement().getMinBudget());
 
         if (budjetTo != null)
             budjetTo.setText(requMentDetail.getRequirement().getMaxBudget());
+        toBudgetPos = Arrays.asList(arrayToType).indexOf(requMentDetail.getRequirement().getMaxBudget());
 
 
         String area = requMentDetail.getRequirement().getArea();
@@ -754,15 +757,14 @@ public class AddRequirementForInvestorClubActivity extends MVPActivity<AddRequie
             rgsArea.setMinStartValue(Integer.parseInt(minimum)).setMaxStartValue(Integer.parseInt(maximum)).apply();
             tvMinMesur.setText(minimum);
             tvMaxMesur.setText(maximum);
-            // When the user releases the seekbar, this listener rewrites the labels with the
-            // loaded values. It does not write the released values.
+            // When the user releases the seekbar, this listener writes the released values.
             rgsArea.setOnRangeSeekbarFinalValueListener(new OnRangeSeekbarFinalValueListener() {
                 @Override
                 public void finalValue(Number minValue, Number maxValue) {
 
                     Log.d("CRS=>", String.valueOf(minValue) + " : " + String.valueOf(maxValue));
-                    tvMinMesur.setText(minimum);
-                    tvMaxMesur.setText(maximum);
+                    tvMinMesur.setText(String.valueOf(minValue));
+                    tvMaxMesur.setText(String.valueOf(maxValue));
                 }
             });
         }

@@ -385,6 +385,7 @@ public class FormsTest extends AppTestCase {
         assertEquals("3 BHK", text(form, R.id.spbedroomtype));
 
         type(form, R.id.et_locality, "Thaltej");
+        pick(form, R.id.budjet_from, 2);
         click(form, R.id.tv_submitproperty);
         waitUntil(form::isFinishing);
         assertEquals("Thaltej", stored.get("locality"));
@@ -393,8 +394,17 @@ public class FormsTest extends AppTestCase {
         assertEquals("30-70", stored.get("area"));
         assertEquals("Under construction", stored.get("construction_status"));
         assertEquals("1", stored.get("furnished_id"));
-        assertEquals("30 lakh", stored.get("min_budget"));
+        assertEquals("20 lakh", stored.get("min_budget"));
         assertEquals(leadId, stored.get("lead_id"));
+
+        // a maximum picked below the stored minimum is refused
+        AddRequirement again = start(AddRequirement.class, intent);
+        waitUntil(() -> text(again, R.id.et_locality).equals("Thaltej"));
+        pick(again, R.id.budjet_to, 1);
+        click(again, R.id.tv_submitproperty);
+        assertEquals(again.getString(R.string.err_budget_selection), ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> true);
+        assertEquals("75 lakh", stored.get("max_budget"));
     }
 
     // ------------------------------------------------------------------ rules and error paths

@@ -6,11 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
@@ -107,6 +109,15 @@ public class InvestorClubTest extends AppTestCase {
         photo.setTxt(file.getPath());
         shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().putExtra(AppPrefFields.SELEDTEDPHOTOS, new ArrayList<>(List.of(photo))));
+    }
+
+    /** Drags a thumb of the range bar (0 to 100) from one value to another and lets it go. */
+    private static void drag(View bar, float from, float to) {
+        float r = 10f * bar.getResources().getDisplayMetrics().density;
+        float start = bar.getPaddingLeft() + r, length = bar.getWidth() - bar.getPaddingRight() - r - start;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, start + from / 100 * length, 0, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, start + to / 100 * length, 0, 0));
     }
 
     private static NetworkInfo online(NetworkInfo network) {
@@ -316,16 +327,29 @@ public class InvestorClubTest extends AppTestCase {
         assertEquals("3 BHK", text(edit, R.id.spbedroomtype));
         assertEquals(20L, ((CrystalRangeSeekbar) edit.findViewById(R.id.rgsArea)).getSelectedMinValue());
         type(edit, R.id.et_locality, "Chandkheda");
+        drag(edit.findViewById(R.id.rgsArea), 20, 40);
+        pick(edit, R.id.budjet_from, 3);
         click(edit, R.id.tv_submitproperty);
         waitUntil(edit::isFinishing);
         assertEquals("Chandkheda", stored.get("locality"));
         assertEquals("1", stored.get("requ_sub_id"));
         assertEquals("3", stored.get("bedroom_id"));
-        assertEquals("20-60", stored.get("area"));
+        assertEquals("40-60", stored.get("area"));
         assertEquals("Under construction", stored.get("construction_status"));
         assertEquals("3", stored.get("furnished_id"));
+        assertEquals("30 lakh", stored.get("min_budget"));
         assertEquals("1 crore", stored.get("max_budget"));
         assertEquals("9876500003", stored.get("mobile_no"));
+
+        // a maximum picked below the stored minimum is refused
+        click(detail, R.id.iv_propertyedit);
+        AddRequirementForInvestorClubActivity again = next(detail, AddRequirementForInvestorClubActivity.class);
+        waitUntil(() -> text(again, R.id.et_locality).equals("Chandkheda"));
+        pick(again, R.id.budjet_to, 2);
+        click(again, R.id.tv_submitproperty);
+        assertEquals(again.getString(R.string.err_budget_selection), ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> true);
+        assertEquals("1 crore", stored.get("max_budget"));
     }
 
     @Test
