@@ -78,7 +78,7 @@ EditText etLocalityfilter;
     private ArrayAdapter<String> adapterbedroomtype , adaptermin , adaptermax;
 
     String[] arraybedroomType , arraymin , arraymax;
-    // "2" buy, "3" rent (the field list's requ_main ids); null until one is tapped.
+    // "1" buy (the properties on sale), "2" rent (the field list's requ_main ids); null until one is tapped.
     String requMainId;
     @BindView(R.id.tv_filtertitle)
     TextView tvFiltertitle;
@@ -177,11 +177,11 @@ EditText etLocalityfilter;
         // reset the other triple.
         switch (view.getId()) {
             case R.id.tv_buyfilter:
-                requMainId = "2";
+                requMainId = "1";
                 settTwoButtonColor(tvBuyfilter,tvRentfilter);
                 break;
             case R.id.tv_rentfilter:
-                requMainId = "3";
+                requMainId = "2";
                 settTwoButtonColor(tvRentfilter,tvBuyfilter );
                 break;
             case R.id.tv_residentialfilter:

@@ -96,8 +96,8 @@ public class ManageInvestorClub extends Fragment {
                         // side alone throws ClassCastException.
                         InverstorClubListingSaleFragment inverstorClubListingSaleFragment = (InverstorClubListingSaleFragment) leadListviewpager.getAdapter()
                                 .instantiateItem(leadListviewpager, tab.getPosition());
-                        // The first tab is labelled "FOR RENT" yet asks for type "2", and the
-                        // second, "FOR SALE", asks for "1"; keep these pairs together when
+                        // The first tab, "FOR RENT", asks for type "2" (Rent), and the second,
+                        // "FOR SALE", asks for "1" (Sell); keep these pairs together when
                         // renaming tabs.
                         inverstorClubListingSaleFragment.callPropertyApi("2");
                         break;

@@ -214,7 +214,7 @@ public class SearchPropertyActivity extends AppCompatActivity {
                     bundle.putString("min_budget", budjetFrom.getText().toString());
                     bundle.putString("max_budget", budjetTo.getText().toString());
                 }
-                // Always sent, as "1" for sell or "2" for buy; the listing screen only calls the
+                // Always sent, as "1" for sell or "2" for rent; the listing screen only calls the
                 // API when this bundle has extras, and this key guarantees it does.
                 bundle.putString(RestConstant.key_mainid, String.valueOf(selectedFlag));
                 Intent intent = new Intent(this, SearchPropertyActivityListing.class);

@@ -85,7 +85,7 @@ inverstorClubLIstingAdapter.Intefacemanageproperty{
 
     /**
      * selFragent is sent as "requ_main_id". This fragment always passes "1", which selects the
-     * buy-side list.
+     * properties on sale.
      */
     public void callPropertyApi(String selFragent) {
         if (AppUtils.hasInternet(mcontext)) {

@@ -35,7 +35,7 @@ public class ManageProperites extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         LeadListAdapter adapter = new LeadListAdapter(getChildFragmentManager());
         adapter.addFragment(new ManagePropertiesFragment(), getString(R.string.tab_sell));
-        adapter.addFragment(new ManagePropertiesFragmentForSale(), getString(R.string.tab_buy));
+        adapter.addFragment(new ManagePropertiesFragmentForSale(), getString(R.string.tab_rent));
         leadListviewpager.setAdapter(adapter);
         leadTab.setupWithViewPager(leadListviewpager);
         return view;

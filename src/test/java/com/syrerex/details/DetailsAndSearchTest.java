@@ -122,7 +122,7 @@ public class DetailsAndSearchTest extends AppTestCase {
     public void leadDetailShowsLeadRequirementAndPropertyOpensFormsAndDeletes() {
         User user = signIn("9830000001", "Pune");
         String leadId = lead(user, "Meera Shah", "2");
-        row("requirements", "requ_id", "501", "lead_id", leadId, "user_id", user.getUserId(), "requ_main_id", "2",
+        row("requirements", "requ_id", "501", "lead_id", leadId, "user_id", user.getUserId(), "requ_main_id", "3",
                 "locality", "Satellite", "min_budget", "40 lakh", "max_budget", "60 lakh", "notes", "Near a school");
         String propertyId = (String) row("properties", "lead_id", leadId, "user_id", user.getUserId(),
                 "requ_main_id", "1", "specify_project", "Green Park Residency", "locality", "Bodakdev",
@@ -193,7 +193,7 @@ public class DetailsAndSearchTest extends AppTestCase {
         String anil = lead(user, "Anil Kumar", "1");
         String anilProperty = property(anil, "1", "2", "Satellite", "45 lakh");
         String meera = lead(user, "Meera Shah", "2");
-        row("requirements", "requ_id", "502", "lead_id", meera, "user_id", user.getUserId(), "requ_main_id", "2");
+        row("requirements", "requ_id", "502", "lead_id", meera, "user_id", user.getUserId(), "requ_main_id", "3");
         String ravi = lead(user, "Ravi Patel", "1");
         property(ravi, "1", "2", "Satellite", "50 lakh");
         lead(user, "Kiran Rao", "1");
@@ -314,10 +314,10 @@ public class DetailsAndSearchTest extends AppTestCase {
         ids.put("match", property("1", "1", "2", "Satellite", "45 lakh"));
         ids.put("too dear", property("1", "1", "2", "Satellite", "90 lakh"));
         property("1", "1", "3", "Satellite", "45 lakh");
-        property("1", "2", "2", "Satellite", "45 lakh");
+        property("1", "3", "2", "Satellite", "45 lakh");
         property("1", "1", "2", "Thaltej", "45 lakh");
-        ids.put("rent", property("1", "3", "3", "Bodakdev", "30,000"));
-        property("1", "3", "3", "Bodakdev", "80,000");
+        ids.put("rent", property("1", "2", "3", "Bodakdev", "30,000"));
+        property("1", "2", "3", "Bodakdev", "80,000");
         return ids;
     }
 

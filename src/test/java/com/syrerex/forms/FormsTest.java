@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
 
@@ -17,9 +19,11 @@ import com.syrerex.activity.AddLeadActivity;
 import com.syrerex.activity.AddPropertyActivity;
 import com.syrerex.activity.AddRequirement;
 import com.syrerex.activity.MultiPhotoSelectActivity;
+import com.syrerex.fragment.ManagePropertiesFragmentForSale;
 import com.syrerex.model.FieldList;
 import com.syrerex.model.PhotoModel;
 import com.syrerex.model.User;
+import com.syrerex.navigationDrawer.NavigationDrawerActivity;
 import com.syrerex.prefernce.SessionManager;
 import com.syrerex.services.AppPrefFields;
 
@@ -137,7 +141,7 @@ public class FormsTest extends AppTestCase {
         click(form, R.id.tv_submitproperty);
 
         Map<String, Object> requirement = waitForRow("requirements", "lead_id", lead.get("lead_id").toString());
-        assertEquals("2", requirement.get("requ_main_id"));
+        assertEquals("3", requirement.get("requ_main_id"));
         assertEquals("1", requirement.get("property_type_id"));
         assertEquals("11,12", requirement.get("requ_sub_id"));
         assertEquals("2", requirement.get("bedroom_id"));
@@ -218,7 +222,7 @@ public class FormsTest extends AppTestCase {
         Map<String, Object> lead = waitForRow("leads", "lead_name", "Office Owner");
         Map<String, Object> property = waitForRow("properties", "lead_id", lead.get("lead_id").toString());
         assertEquals("2", lead.get("lead_role_id"));
-        assertEquals("3", property.get("requ_main_id"));
+        assertEquals("2", property.get("requ_main_id"));
         assertEquals("2", property.get("property_type_id"));
         assertEquals("22", property.get("requ_sub_type_id"));
         assertEquals("60000", property.get("price"));
@@ -232,6 +236,13 @@ public class FormsTest extends AppTestCase {
         assertEquals(1, photos.size());
         assertEquals(200, served(photos.get(0).toString()));
         waitUntil(leadForm::isFinishing);
+
+        // the Properties page lists it on its Rent tab
+        NavigationDrawerActivity main = openPage(start(NavigationDrawerActivity.class, null), R.id.nav_properties);
+        assertEquals("Rent", ((TabLayout) main.findViewById(R.id.lead_tab)).getTabAt(1).getText());
+        View rent = main.getSupportFragmentManager().findFragmentById(R.id.frame).getChildFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof ManagePropertiesFragmentForSale).findFirst().get().getView();
+        waitUntil(() -> screenText(rent).contains("Bodakdev"));
     }
 
     @Test
@@ -363,7 +374,7 @@ public class FormsTest extends AppTestCase {
         Map<String, Object> q = new HashMap<>();
         q.put("user_id", user.getUserId());
         q.put("lead_id", leadId);
-        q.put("requ_main_id", "2");
+        q.put("requ_main_id", "3");
         q.put("property_type_id", "1");
         q.put("requ_sub_id", "1");
         q.put("bedroom_id", "3");

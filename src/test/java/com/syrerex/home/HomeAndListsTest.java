@@ -160,7 +160,7 @@ public class HomeAndListsTest extends AppTestCase {
         User user = signIn("9830000002", "Nashik");
         String sell = lead(user, "Sunil Deshmukh", "1", null);
         String buy = lead(user, "Meera Kulkarni", "2", null);
-        String requirement = stored("requirements", user, buy, "2", "Baner");
+        String requirement = stored("requirements", user, buy, "3", "Baner");
         String reminder = stored("reminders", user, buy, "2", "Pune");
         NavigationDrawerActivity main = home();
         View sellRow = row(main.findViewById(R.id.main_recycle_home), "Sunil Deshmukh");

@@ -147,7 +147,7 @@ public class InvestorClubTest extends AppTestCase {
     private Map<String, Object> requirement(String locality, String mobile, String min, String max) {
         Map<String, Object> q = new HashMap<>();
         q.put("user_id", user.getUserId());
-        q.put("requ_main_id", "2");
+        q.put("requ_main_id", "3");
         q.put("property_type_id", "1");
         q.put("requ_sub_id", "11");
         q.put("bedroom_id", "2");
@@ -204,12 +204,13 @@ public class InvestorClubTest extends AppTestCase {
         addPhoto(form, "hall.png");
         click(form, R.id.tv_submitproperty);
         Map<String, Object> stored = waitForRow("investor_properties", "mobile_no", "9876500001");
-        assertEquals("3", stored.get("requ_main_id"));
+        assertEquals("2", stored.get("requ_main_id"));
         assertEquals("11", stored.get("requ_sub_type_id"));
         assertEquals("2", stored.get("bedroom_id"));
         assertEquals("30000", stored.get("price"));
         assertEquals(1, ((List<?>) stored.get("property_photos")).size());
         waitUntil(form::isFinishing);
+        shown(club(main), InverstorClubListingSaleFragment.class, "Bodakdev");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPropertyForInvestorClubActivity.class)
                 .putExtra("property_id", stored.get("property_id").toString());
@@ -222,7 +223,7 @@ public class InvestorClubTest extends AppTestCase {
         click(edit, R.id.tv_submitproperty);
         waitUntil(edit::isFinishing);
         assertEquals("32000", stored.get("price"));
-        assertEquals("3", stored.get("requ_main_id"));
+        assertEquals("2", stored.get("requ_main_id"));
         assertEquals("11", stored.get("requ_sub_type_id"));
         assertEquals("2", stored.get("bedroom_id"));
         assertEquals("1", stored.get("transaction_type"));
@@ -303,7 +304,7 @@ public class InvestorClubTest extends AppTestCase {
         click(form, R.id.tvFullyFurnish);
         click(form, R.id.tv_submitproperty);
         Map<String, Object> stored = waitForRow("investor_requirements", "mobile_no", "9876500003");
-        assertEquals("2", stored.get("requ_main_id"));
+        assertEquals("3", stored.get("requ_main_id"));
         assertEquals("12", stored.get("requ_sub_id"));
         assertEquals("3", stored.get("bedroom_id"));
         assertEquals("50 lakh", stored.get("min_budget"));
