@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.syrerex.activity.DataACtivity;
 
 import com.syrerex.model.User;
+import com.syrerex.navigationDrawer.NavigationDrawerActivity;
 import com.syrerex.prefernce.SessionManager;
 
 import org.junit.AfterClass;
@@ -106,6 +108,16 @@ public abstract class AppTestCase {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
         loaded();
         return main;
+    }
+
+    /** The view of the tab page of the given class on the main screen's current drawer page. */
+    protected static View tab(NavigationDrawerActivity main, Class<? extends Fragment> page) {
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.frame).getChildFragmentManager().getFragments()) {
+            if (f.getClass() == page) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(page + " not shown");
     }
 
     /** Loads the field lists as DataACtivity does after log-in. */

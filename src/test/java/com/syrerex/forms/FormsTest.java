@@ -8,7 +8,6 @@ import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
 
@@ -240,9 +239,7 @@ public class FormsTest extends AppTestCase {
         // the Properties page lists it on its Rent tab
         NavigationDrawerActivity main = openPage(start(NavigationDrawerActivity.class, null), R.id.nav_properties);
         assertEquals("Rent", ((TabLayout) main.findViewById(R.id.lead_tab)).getTabAt(1).getText());
-        View rent = main.getSupportFragmentManager().findFragmentById(R.id.frame).getChildFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof ManagePropertiesFragmentForSale).findFirst().get().getView();
-        waitUntil(() -> screenText(rent).contains("Bodakdev"));
+        waitUntil(() -> screenText(tab(main, ManagePropertiesFragmentForSale.class)).contains("Bodakdev"));
     }
 
     @Test

@@ -82,16 +82,6 @@ public class HomeAndListsTest extends AppTestCase {
         return main.getSupportFragmentManager().findFragmentById(R.id.frame);
     }
 
-    /** The view of the tab page of the given class. */
-    private static View tab(NavigationDrawerActivity main, Class<? extends Fragment> tab) {
-        for (Fragment f : page(main).getChildFragmentManager().getFragments()) {
-            if (f.getClass() == tab) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError(tab + " not shown");
-    }
-
     /** The list row showing the given text. */
     private static View row(View root, String text) {
         View view = find(root, text);

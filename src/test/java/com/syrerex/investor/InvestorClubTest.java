@@ -72,19 +72,9 @@ public class InvestorClubTest extends AppTestCase {
         return main;
     }
 
-    /** The view of the club's tab page of the given class. */
-    private static View page(NavigationDrawerActivity main, Class<? extends Fragment> page) {
-        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.frame).getChildFragmentManager().getFragments()) {
-            if (f.getClass() == page) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError(page + " not shown");
-    }
-
     /** The row of the club's tab page that shows this text (the stand-in lists newest first). */
     private static View shown(NavigationDrawerActivity main, Class<? extends Fragment> page, String text) {
-        RecyclerView list = page(main, page).findViewById(R.id.rv_buylead);
+        RecyclerView list = tab(main, page).findViewById(R.id.rv_buylead);
         View[] found = new View[1];
         waitUntil(() -> {
             for (int i = 0; i < list.getChildCount(); i++) {
@@ -175,8 +165,8 @@ public class InvestorClubTest extends AppTestCase {
         View rent = shown(main, InverstorClubListingSaleFragment.class, "Thaltej");
         shown(main, InverstorClubListingBuyFragment.class, "Bopal");
         shown(main, InvesrtorClubBuy.class, "Gota");
-        assertFalse(screenText(page(main, InverstorClubListingSaleFragment.class)).contains("Bopal"));
-        assertFalse(screenText(page(main, InverstorClubListingBuyFragment.class)).contains("Thaltej"));
+        assertFalse(screenText(tab(main, InverstorClubListingSaleFragment.class)).contains("Bopal"));
+        assertFalse(screenText(tab(main, InverstorClubListingBuyFragment.class)).contains("Thaltej"));
 
         // the menu button itself only opens the menu
         click(main, R.id.floating_action_menu);

@@ -3,8 +3,6 @@ package com.syrerex.reminders;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.view.View;
 import android.widget.TextView;
 
 import com.suke.widget.SwitchButton;
@@ -54,16 +52,6 @@ public class ReminderListsAndSettingsTest extends AppTestCase {
     }
 
     /** The view of the reminder tab of the given class. */
-    private static View tab(NavigationDrawerActivity main, Class<? extends Fragment> page) {
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.frame);
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f.getClass() == page) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError(page + " not shown");
-    }
-
     private static void settingsLoaded(Runnable action, String message) {
         ShadowToast.reset();
         action.run();
