@@ -2,7 +2,9 @@ package com.syrerex;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -14,6 +16,7 @@ import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import com.syrerex.activity.DataACtivity;
+import com.syrerex.connection.RestConstant;
 
 import com.syrerex.model.User;
 import com.syrerex.navigationDrawer.NavigationDrawerActivity;
@@ -23,6 +26,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -118,6 +122,20 @@ public abstract class AppTestCase {
             }
         }
         throw new AssertionError(page + " not shown");
+    }
+
+    /** The device has no network: the app's own check finds no connection. */
+    protected static void offline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /**
+     * Points the app at an address where nothing answers, so its requests fail with a connection
+     * error; the next test's application start points it back at the stand-in.
+     */
+    protected static void unreachable() {
+        RestConstant.BASE_URL = "http://127.0.0.1:1/";
     }
 
     /** Loads the field lists as DataACtivity does after log-in. */

@@ -1,10 +1,8 @@
 package com.syrerex.details;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -105,11 +103,6 @@ public class DetailsAndSearchTest extends AppTestCase {
             }
         }
         throw new AssertionError("no item " + item);
-    }
-
-    private static void offline() {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     /** The main screen after the field lists are loaded, as after logging in. */

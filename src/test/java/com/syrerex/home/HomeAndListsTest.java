@@ -18,7 +18,6 @@ import com.syrerex.activity.AddRequirement;
 import com.syrerex.activity.HomeDetailActivity;
 import com.syrerex.activity.LeadListDetailActivity;
 import com.syrerex.activity.PropertiesDetailActivity;
-import com.syrerex.connection.RestConstant;
 import com.syrerex.fragment.BuyLeadFragment;
 import com.syrerex.fragment.LeadListFragment;
 import com.syrerex.fragment.ManageProperites;
@@ -269,13 +268,8 @@ public class HomeAndListsTest extends AppTestCase {
     @Test
     public void homeLoadErrorShowsItsMessage() {
         signIn("9830000008", "Nashik");
-        String url = RestConstant.BASE_URL;
-        RestConstant.BASE_URL = "http://127.0.0.1:1/";
-        try {
-            NavigationDrawerActivity main = home();
-            waitUntil(() -> screenText(main.getWindow().getDecorView()).contains("Failed to connect"));
-        } finally {
-            RestConstant.BASE_URL = url;
-        }
+        unreachable();
+        NavigationDrawerActivity main = home();
+        waitUntil(() -> screenText(main.getWindow().getDecorView()).contains("Failed to connect"));
     }
 }
