@@ -19,7 +19,7 @@ public class ModelFeedbacks extends BaseModel {
     @SerializedName("total_feedback")
     @Nullable
     int total_feedback;
-    @SerializedName("")
+    @SerializedName("feedback")
     @Nullable
     FeedbackModel feedback;
 

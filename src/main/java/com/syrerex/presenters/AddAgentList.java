@@ -35,8 +35,7 @@ public class AddAgentList extends BasePresenter<AgentListView> {
 
             @Override
             public void onError(Throwable message) {
-                // This assumes the Throwable has a message; a null message throws here.
-                getView().onError(message.getMessage().toString());
+                getView().onError(message.getMessage());
             }
         }, gethomeCall);
 

@@ -52,9 +52,7 @@ public class AddRequiermentPresenter extends BasePresenter<AddRequiermentView> {
 
             @Override
             public void onError(Throwable message) {
-                // This assumes the Throwable has a message; a null message throws
-                // NullPointerException.
-                getView().onError(message.getMessage().toString());
+                getView().onError(message.getMessage());
             }
         }, call);
     }
@@ -93,7 +91,7 @@ public class AddRequiermentPresenter extends BasePresenter<AddRequiermentView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage().toString());
+                getView().onError(message.getMessage());
             }
         }, call);
     }
@@ -156,8 +154,7 @@ public class AddRequiermentPresenter extends BasePresenter<AddRequiermentView> {
 
             @Override
             public void onError(Throwable message) {
-                // Unlike the add methods, this does not call toString, so a null message is passed
-                // on as null.
+                // A null message is passed on as null.
                 getView().onError(message.getMessage());
             }
         }, call);

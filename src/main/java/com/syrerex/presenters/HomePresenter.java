@@ -35,9 +35,7 @@ public class HomePresenter extends BasePresenter<Homeview> {
 
             @Override
             public void onError(Throwable message) {
-                // This assumes the error has a message; calling toString on a null message throws
-                // NullPointerException.
-                getView().onError(message.getMessage().toString());
+                getView().onError(message.getMessage());
             }
         }, gethomeCall);
 

@@ -61,9 +61,8 @@ public class InquiryPresenter  extends BasePresenter<InquieryView> {
 
             @Override
             public void onError(Throwable message) {
-                // Shows the throwable's message directly; a throwable with a null message would
-                // throw here.
-                getView().onError(message.getMessage().toString());
+                // Shows the throwable's message directly; it may be null.
+                getView().onError(message.getMessage());
             }
         },c);
     }

@@ -54,8 +54,8 @@ public class PresenterFeedback extends BasePresenter<FeedbackView> {
 
             @Override
             public void onError(Throwable message) {
-                // Passes the throwable's message to the view; a null message would throw here.
-                getView().onError(message.getMessage().toString());
+                // Passes the throwable's message to the view; it may be null.
+                getView().onError(message.getMessage());
             }
         },c);
     }
@@ -83,7 +83,7 @@ public class PresenterFeedback extends BasePresenter<FeedbackView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage().toString());
+                getView().onError(message.getMessage());
             }
         },c);
     }

@@ -54,8 +54,7 @@ public class ReportAproblemPresenter extends BasePresenter<ReportAProblemView> {
 
             @Override
             public void onError(Throwable message) {
-                // A throwable with a null message would throw on toString here.
-                getView().onError(message.getMessage().toString());
+                getView().onError(message.getMessage());
             }
         },c);
     }

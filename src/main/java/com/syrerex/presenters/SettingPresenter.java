@@ -40,8 +40,8 @@ public class SettingPresenter extends BasePresenter<SettingView> {
 
             @Override
             public void onError(Throwable message) {
-                // Surfaces the throwable's message text; a null message would throw instead.
-                getView().onError(message.getMessage().toString());
+                // Surfaces the throwable's message text; it may be null.
+                getView().onError(message.getMessage());
             }
         },c);
     }
@@ -69,7 +69,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage().toString());
+                getView().onError(message.getMessage());
             }
         },c);
     }
