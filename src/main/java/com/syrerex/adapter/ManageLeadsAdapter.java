@@ -82,7 +82,11 @@ public class ManageLeadsAdapter extends RecyclerView.Adapter<ManageLeadsAdapter.
             holder.tv_addreminderbuy.setText("Edit Reminder");
         }
 
-        // highlight the button matching the lead's priority
+        // highlight the button matching the lead's priority; all three start with black text, as
+        // a tap on a recycled row may have left one white
+        holder.buy_medium.setTextColor(context.getResources().getColor(R.color.black));
+        holder.buy_high.setTextColor(context.getResources().getColor(R.color.black));
+        holder.buy_low.setTextColor(context.getResources().getColor(R.color.black));
         if (mFilteredList.get(position).getPriority().equalsIgnoreCase(context.getString(R.string.low))) {
             holder.buy_low.setBackgroundResource(R.drawable.drawable_round_grn);
             holder.buy_low.setTextColor(context.getResources().getColor(R.color.black));
@@ -103,9 +107,11 @@ public class ManageLeadsAdapter extends RecyclerView.Adapter<ManageLeadsAdapter.
         }
 
 
-        // When there is no requirement model, the two views are not hidden again, so a recycled
-        // row can show the previous lead's bedroom and budget text.
-        if (mFilteredList.get(position).getModelRequierment() != null) {
+        // The two views are hidden unless the lead has a requirement (an object whose empty marker
+        // is not ""), so a recycled row does not show the previous lead's bedroom and budget text.
+        holder.tv_buyflat.setVisibility(View.GONE);
+        holder.tv_buybudgets.setVisibility(View.GONE);
+        if (mFilteredList.get(position).getModelRequierment() != null && !"".equals(mFilteredList.get(position).getModelRequierment().getEmpty_requirement())) {
             if (mFilteredList.get(position).getModelRequierment() != null) {
                 holder.tv_buyflat.setVisibility(View.VISIBLE);
                 holder.tv_buyflat.setText(mFilteredList.get(position).getModelRequierment().getBedroom());
@@ -142,18 +148,19 @@ public class ManageLeadsAdapter extends RecyclerView.Adapter<ManageLeadsAdapter.
 
     @Override
     public Filter getFilter() {
-        // performFiltering runs on a worker thread but assigns mFilteredList directly, so binding
-        // on the main thread can see the new list before notifyDataSetChanged is called.
+        // performFiltering runs on a worker thread, so it leaves mFilteredList alone; publishResults
+        // swaps it on the main thread together with notifyDataSetChanged.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List<Lead> found;
 
                 // An empty query brings back the full list itself, not a copy.
                 if (charString.isEmpty()) {
 
-                    mFilteredList = productsList;
+                    found = productsList;
                 } else {
 
                     List<Lead> filteredList = new ArrayList<>();
@@ -168,11 +175,11 @@ public class ManageLeadsAdapter extends RecyclerView.Adapter<ManageLeadsAdapter.
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    found = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = found;
                 return filterResults;
             }
 
@@ -238,13 +245,14 @@ public class ManageLeadsAdapter extends RecyclerView.Adapter<ManageLeadsAdapter.
 
         @Override
         public void onClick(View view) {
+            // A tap while the row's position is pending (NO_POSITION, -1) is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (view.getId()) {
                 case R.id.rl_buylead:
                     buyleaditemclickinterface.onClick(mFilteredList.get(getAdapterPosition()), getAdapterPosition());
                     break;
                 case R.id.iv_callleadlist:
-                    // The catch also swallows errors thrown by get(), for example a NO_POSITION
-                    // index, so a failed tap just logs a stack trace.
+                    // The catch swallows any error, so a failed tap just logs a stack trace.
                     try {
                         if (mFilteredList.get(getAdapterPosition()).getMobileNo() != null) {
                             Intent intent = new Intent(Intent.ACTION_CALL);

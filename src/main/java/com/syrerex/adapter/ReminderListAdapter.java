@@ -32,8 +32,8 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
     Context context;
 
     /**
-     * Holds the last formatted date written by parseDateToddMMyyyy. It is shared by every row, so
-     * if a row's date fails to parse, that row shows the text left by an earlier row.
+     * Holds the text parseDateToddMMyyyy last made: the formatted date and time, or the row's own
+     * date and time as given when they fail to parse. It is shared by every row and set on each bind.
      */
     String str=null;
     Intefacemanageproperty Intefacemanageproperty;
@@ -167,7 +167,8 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
                 public void onClick(View v) {
 
                     // getAdapterPosition() can be NO_POSITION (-1) while the row is being removed
-                    // or rebound, and list.get(-1) throws.
+                    // or rebound; such a tap is ignored, as list.get(-1) throws.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     Intefacemanageproperty.onClick(buyLeadModelArrayList.get(getAdapterPosition()), getAdapterPosition());
 
 
@@ -182,8 +183,8 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
 
     /**
      * Turns "2020-03-05 14:30:00" into "2:30 PM ,Thu 5 Mar 20 ", using the device's default locale
-     * for both parsing and output. On a ParseException the stack trace is printed and str keeps
-     * its old value, which is returned.
+     * for both parsing and output. On a ParseException the stack trace is printed and str is set
+     * to the input as given, which is returned.
      */
     public  String parseDateToddMMyyyy(String time) {
         String inputPattern = "yyyy-MM-dd HH:mm:ss";
@@ -199,6 +200,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
 
         } catch (ParseException e) {
             e.printStackTrace();
+            str = time;
         }
         FileLog.infoLog("str print-->>"+str);
         return str;

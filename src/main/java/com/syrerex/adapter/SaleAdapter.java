@@ -64,9 +64,9 @@ public class SaleAdapter extends RecyclerView.Adapter<SaleAdapter.MyViewHolder> 
         } else {
             holder.ch_requirement.setChecked(true);
         }
-                   // getModelRequierment() and getReminder() are dereferenced without a null
-                   // check. The null check further down comes only after this line.
-                   if ("".equals(mFilteredList.get(position).getModelRequierment().getEmpty_requirement())){
+                   // A lead without a requirement object, or with an empty marker, has no requirement
+                   // yet. getReminder() is dereferenced without a null check.
+                   if (mFilteredList.get(position).getModelRequierment() == null || "".equals(mFilteredList.get(position).getModelRequierment().getEmpty_requirement())){
                         holder.tv_editreq.setText("Add Requirement");
                     }
                    else {
@@ -77,8 +77,11 @@ public class SaleAdapter extends RecyclerView.Adapter<SaleAdapter.MyViewHolder> 
         else {
             holder.tv_addreminderbuy.setText("Edit Reminder");
         }
-        // Only the matching priority gets a green background and black text. Other buttons reset
-        // their background but keep any color set on a recycled view.
+        // Only the matching priority gets a green background; all three get black text first, as a
+        // tap on a recycled view may have left one white.
+        holder.buy_medium.setTextColor(context.getResources().getColor(R.color.black));
+        holder.buy_high.setTextColor(context.getResources().getColor(R.color.black));
+        holder.buy_low.setTextColor(context.getResources().getColor(R.color.black));
         if (mFilteredList.get(position).getPriority().equalsIgnoreCase(context.getString(R.string.low))) {
             holder.buy_low.setBackgroundResource(R.drawable.drawable_round_grn);
             holder.buy_low.setTextColor(context.getResources().getColor(R.color.black));
@@ -98,7 +101,8 @@ public class SaleAdapter extends RecyclerView.Adapter<SaleAdapter.MyViewHolder> 
             holder.buy_medium.setBackgroundResource(R.drawable.drawable_rounded);
         }
         // The only row text that depends on the requirement appears when both bedroom and locality
-        // are non-null. Otherwise tv_buybudgets keeps whatever a recycled view last showed.
+        // are non-null. Otherwise tv_buybudgets is hidden, so a recycled view does not keep its text.
+        holder.tv_buybudgets.setVisibility(View.GONE);
         if (mFilteredList.get(position).getModelRequierment() != null) {
             // productsList is indexed by a filtered position here, so after filtering this can
             // refer to a different lead.
@@ -168,7 +172,8 @@ public class SaleAdapter extends RecyclerView.Adapter<SaleAdapter.MyViewHolder> 
         @Override
         public void onClick(View view) {
 
-
+            // A tap while the row's position is pending (NO_POSITION, -1) is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (view.getId()) {
                 case R.id.rl_buylead:
                     buyleaditemclickinterface.onClick(mFilteredList.get(getAdapterPosition()), getAdapterPosition());
@@ -251,14 +256,13 @@ public class SaleAdapter extends RecyclerView.Adapter<SaleAdapter.MyViewHolder> 
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // Runs on a worker thread, so the shown list is left alone; publishResults swaps it.
+                List<Lead> found;
                 // An empty query brings back the full list. Otherwise the match is a
                 // case-insensitive substring test on the lead name, and a null lead name would
                 // throw.
                 if (charString.isEmpty()) {
-                    // mFilteredList is assigned here on the filter worker thread, before
-                    // publishResults runs on the UI thread. So the list can change while
-                    // RecyclerView is still reading it.
-                    mFilteredList = productsList;
+                    found = productsList;
                 } else {
                     List<Lead> filteredList = new ArrayList<>();
                     for (Lead androidVersion : productsList) {
@@ -266,17 +270,17 @@ public class SaleAdapter extends RecyclerView.Adapter<SaleAdapter.MyViewHolder> 
                             filteredList.add(androidVersion);
                         }
                     }
-                    mFilteredList = filteredList;
+                    found = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = found;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The list is swapped again on the UI thread and the whole list is refreshed, with
-                // no per-item change notices.
+                // The list is swapped on the UI thread and the whole list is refreshed, with no
+                // per-item change notices.
                 mFilteredList = (List<Lead>) filterResults.values;
                 notifyDataSetChanged();
             }

@@ -89,9 +89,12 @@ public class SearchLeadAdapter extends RecyclerView.Adapter<SearchLeadAdapter.My
             holder.tv_addreminderbuy.setText("Edit Reminder");
 
         }
-        // The priority blocks only set backgrounds and make the selected label's text black. They
-        // never reset the text color of the other two labels, so a recycled row can keep a color
-        // left over from an earlier tap. getPriority() must not be null.
+        // The priority blocks set backgrounds and make the selected label's text black; the other
+        // two labels are made black here first, as a tap on a recycled row may have left one white.
+        // getPriority() must not be null.
+        holder.buy_medium.setTextColor(context.getResources().getColor(R.color.black));
+        holder.buy_high.setTextColor(context.getResources().getColor(R.color.black));
+        holder.buy_low.setTextColor(context.getResources().getColor(R.color.black));
         if (mFilteredList.get(position).getPriority().equalsIgnoreCase(context.getString(R.string.low))) {
             holder.buy_low.setBackgroundResource(R.drawable.drawable_round_grn);
             holder.buy_low.setTextColor(context.getResources().getColor(R.color.black));
@@ -110,9 +113,11 @@ public class SearchLeadAdapter extends RecyclerView.Adapter<SearchLeadAdapter.My
             holder.buy_low.setBackgroundResource(R.drawable.drawable_rounded);
             holder.buy_medium.setBackgroundResource(R.drawable.drawable_rounded);
         }
-        // The requirement views are only made visible here and are never hidden when
-        // getModelRequierment() is null. A recycled holder can keep a previous lead's text.
-        if (mFilteredList.get(position).getModelRequierment() != null) {
+        // The requirement views are hidden unless the lead has a requirement (an object whose
+        // empty marker is not ""), so a recycled holder does not keep a previous lead's text.
+        holder.tv_buyflat.setVisibility(View.GONE);
+        holder.tv_buybudgets.setVisibility(View.GONE);
+        if (mFilteredList.get(position).getModelRequierment() != null && !"".equals(mFilteredList.get(position).getModelRequierment().getEmpty_requirement())) {
 
             if (mFilteredList.get(position).getModelRequierment() != null) {
                 holder.tv_buyflat.setVisibility(View.VISIBLE);
@@ -173,6 +178,8 @@ public class SearchLeadAdapter extends RecyclerView.Adapter<SearchLeadAdapter.My
             linear_editreq.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // A tap while the row's position is pending (NO_POSITION) is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // getRequMainId() equal to "1" routes to the requirement callback; any other
                     // value routes to the property callback. A null id throws here.
                     if (mFilteredList.get(getAdapterPosition()).getRequMainId().equalsIgnoreCase("1")) {
@@ -186,10 +193,11 @@ public class SearchLeadAdapter extends RecyclerView.Adapter<SearchLeadAdapter.My
 
         @Override
         public void onClick(View view) {
+            // getAdapterPosition() is NO_POSITION (-1) while a layout change is pending; such a tap
+            // is ignored, as callbacks index mFilteredList with the position.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (view.getId()) {
                 case R.id.rl_buylead:
-                    // getAdapterPosition() can return NO_POSITION (-1) while a layout change is
-                    // pending. Callbacks index mFilteredList with it directly.
                     buyleaditemclickinterface.onClick(mFilteredList.get(getAdapterPosition()), getAdapterPosition());
                     break;
                 case R.id.iv_callleadlist:
@@ -253,11 +261,13 @@ public class SearchLeadAdapter extends RecyclerView.Adapter<SearchLeadAdapter.My
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // Runs on a worker thread, so the shown list is left alone; publishResults swaps it.
+                List<Lead> found;
 
                 // An empty query restores the full list. Otherwise matching is a case-insensitive
                 // substring test on the lead name, which must not be null. Source order is kept.
                 if (charString.isEmpty()) {
-                    mFilteredList = productsList;
+                    found = productsList;
                 } else {
                     List<Lead> filteredList = new ArrayList<>();
 
@@ -266,11 +276,11 @@ public class SearchLeadAdapter extends RecyclerView.Adapter<SearchLeadAdapter.My
                             filteredList.add(androidVersion);
                         }
                     }
-                    mFilteredList = filteredList;
+                    found = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = found;
                 return filterResults;
             }
 

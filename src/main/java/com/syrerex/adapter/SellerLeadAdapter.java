@@ -3,6 +3,7 @@ package com.syrerex.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,8 @@ public class SellerLeadAdapter extends RecyclerView.Adapter<SellerLeadAdapter.My
     Context context;
     ArrayList<SellerLeadModel> sellerLeadModelArrayList;
     Buyleaditemclickinterface buyleaditemclickinterface;
+    /** The priority label id each seller was given, by position; 0 while none is chosen. */
+    SparseIntArray priorities = new SparseIntArray();
 
     /**
      * The list is kept by reference. The caller must call notify methods after changing it, or
@@ -43,8 +46,8 @@ public class SellerLeadAdapter extends RecyclerView.Adapter<SellerLeadAdapter.My
     }
 
     /**
-     * Binds only the four text fields. Priority highlighting lives only on the views and is not
-     * restored when a holder is recycled for another seller.
+     * Binds the four text fields and draws the priority chosen for this seller, if any, as selected,
+     * so a holder recycled for another seller does not keep the previous highlight.
      */
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
@@ -52,6 +55,9 @@ public class SellerLeadAdapter extends RecyclerView.Adapter<SellerLeadAdapter.My
         holder.seller_time.setText(sellerLeadModelArrayList.get(position).getTime());
         holder.seller_address.setText(sellerLeadModelArrayList.get(position).getAddress());
         holder.seller_budget.setText(sellerLeadModelArrayList.get(position).getBudget());
+        holder.seller_high.setBackgroundResource(priorities.get(position) == R.id.tv_highseller ? R.drawable.drawable_bottomlinegreenfill : R.drawable.drawable_rounded);
+        holder.seller_medium.setBackgroundResource(priorities.get(position) == R.id.tv_mediumseller ? R.drawable.drawable_bottomlinegreenfill : R.drawable.drawable_rounded);
+        holder.seller_low.setBackgroundResource(priorities.get(position) == R.id.tv_lowseller ? R.drawable.drawable_bottomlinegreenfill : R.drawable.drawable_rounded);
     }
 
     @Override
@@ -87,6 +93,9 @@ public class SellerLeadAdapter extends RecyclerView.Adapter<SellerLeadAdapter.My
 
         @Override
         public void onClick(View view) {
+            // getAdapterPosition() may be NO_POSITION (-1) during pending layout updates; such a tap
+            // is ignored, as indexing the list with it would throw.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (view.getId()) {
                 case R.id.iv_callleadlistseller:
                     // ACTION_DIAL with no tel data opens an empty dialer. No CALL_PHONE permission
@@ -95,17 +104,18 @@ public class SellerLeadAdapter extends RecyclerView.Adapter<SellerLeadAdapter.My
                     context.startActivity(intent);
                     break;
                 case R.id.tv_highseller:
+                    priorities.put(getAdapterPosition(), view.getId());
                     settThreeButtonColor(seller_high, seller_medium, seller_low);
                     break;
                 case R.id.tv_mediumseller:
+                    priorities.put(getAdapterPosition(), view.getId());
                     settThreeButtonColor(seller_medium, seller_high, seller_low);
                     break;
                 case R.id.tv_lowseller:
+                    priorities.put(getAdapterPosition(), view.getId());
                     settThreeButtonColor(seller_low, seller_high, seller_medium);
                     break;
                 case R.id.linear_reminderseller:
-                    // getAdapterPosition() may be NO_POSITION during pending layout updates, and
-                    // indexing the list with it would throw.
                     buyleaditemclickinterface.onClickReminderButton(sellerLeadModelArrayList.get(getAdapterPosition()), getAdapterPosition());
                     break;
                 case R.id.linear_editreqseller:

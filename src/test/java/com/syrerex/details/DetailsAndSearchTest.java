@@ -52,6 +52,7 @@ import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -222,6 +223,34 @@ public class DetailsAndSearchTest extends AppTestCase {
         waitUntil(() -> rows(list) == 0);
         searchBox(search).setQuery("", false);
         waitUntil(() -> rows(list) == 2);
+    }
+
+    @Test
+    public void searchRowsShowTheirOwnLeadAndATapOnARowAwaitingLayoutDoesNothing() {
+        User user = signIn("9830000007", "Pune");
+        lead(user, "Anil Kumar", "1");
+        String meera = lead(user, "Meera Shah", "2");
+        row("requirements", "lead_id", meera, "user_id", user.getUserId(), "requ_main_id", "3",
+                "locality", "Baner", "min_budget", "10", "max_budget", "20");
+        SearchActivity search = searchLeads(2);
+        RecyclerView list = search.findViewById(R.id.recycle);
+        View first = firstRow(list).itemView;
+        String name = ((TextView) first.findViewById(R.id.tv_buyname)).getText().toString();
+        // Only the lead with a requirement shows its budget.
+        assertTrue(screenText(list).contains("Baner minimum budget is 10 maximum budget is 20"));
+        assertFalse(screenText(list).contains("null"));
+        first.findViewById(R.id.tv_low).performClick();
+
+        // The filter's result is in but the list is not laid out yet: a tap on the old row does nothing.
+        searchBox(search).setQuery("Zoya", false);
+        assertEquals(0, rows(list));
+        first.performClick();
+        assertNull(shadowOf(search).getNextStartedActivity());
+
+        // The row is bound again with its lead's own priority: the tapped label's text is black again.
+        searchBox(search).setQuery(name, false);
+        TextView low = firstRow(list).itemView.findViewById(R.id.tv_low);
+        assertEquals(0xFF000000, low.getCurrentTextColor());
     }
 
     /** A property of a new lead stored through the app's own client, with two photos uploaded. */

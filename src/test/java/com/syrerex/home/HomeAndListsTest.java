@@ -216,6 +216,7 @@ public class HomeAndListsTest extends AppTestCase {
         assertEquals("Add Requirement", text(buyRow, R.id.tv_editreq1));
         assertEquals("Edit Property", text(sellRow, R.id.tv_editreq));
         assertEquals("Add Reminder", text(sellRow, R.id.tv_addreminderbuy1));
+        assertFalse(screenText(sellTab).contains("minimum budget"));
 
         buyRow.findViewById(R.id.linear_editreq).performClick();
         Intent add = opened(main, AddRequirement.class);
@@ -225,6 +226,25 @@ public class HomeAndListsTest extends AppTestCase {
         assertEquals(property, opened(main, AddPropertyActivity.class).getStringExtra("property_id"));
         sellRow.performClick();
         assertEquals(sell, opened(main, LeadListDetailActivity.class).getStringExtra("lead_id"));
+    }
+
+    @Test
+    public void buyTabRowsScrolledIntoViewShowOnlyTheirOwnRequirement() {
+        User user = signIn("9830000009", "Nashik");
+        for (int i = 0; i < 8; i++) {
+            lead(user, "Buyer " + i, "2", OLD);
+        }
+        stored("requirements", user, lead(user, "Buyer With Needs", "2", null), "3", "Baner");
+        NavigationDrawerActivity main = openPage(home(), R.id.nav_leads);
+        RecyclerView list = tab(main, BuyLeadFragment.class).findViewById(R.id.rv_buylead);
+        assertTrue(screenText(list).contains("Baner minimum budget"));
+        for (int step = 0; step < 20; step++) {
+            list.scrollBy(0, 100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                String row = screenText(list.getChildAt(i));
+                assertTrue(row, row.contains("Buyer With Needs") || !row.contains("minimum budget"));
+            }
+        }
     }
 
     @Test
