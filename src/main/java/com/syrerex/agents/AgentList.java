@@ -1,5 +1,6 @@
 package com.syrerex.agents;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -110,9 +111,9 @@ public class AgentList extends MVPFragment<AddAgentList, AgentListView> implemen
         }
         // intent stays null when Play Services could not build it
         if (intent != null) {
-            // Launches the full-screen autocomplete activity with startActivity, not for a result,
-            // so its chosen place is never returned here; REQUEST_SELECT_PLACE is not used.
-            getContext().startActivity(intent);
+            // Launches the full-screen autocomplete activity for a result; onActivityResult searches
+            // for the chosen place.
+            startActivityForResult(intent, REQUEST_SELECT_PLACE);
         }
         txtAddAgent.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,9 +164,8 @@ public class AgentList extends MVPFragment<AddAgentList, AgentListView> implemen
 
     @Override
     public void onError(String error) {
-        // findFocus may return null when no view has focus, and Snackbar.make needs a view to
-        // attach to.
-        Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
+        // Anchored to this page's view, which exists whether or not anything has focus.
+        Snackbar.make(getView(), error, Snackbar.LENGTH_LONG)
                 .setAction("Action", null).show();
     }
 
@@ -198,6 +198,19 @@ public class AgentList extends MVPFragment<AddAgentList, AgentListView> implemen
     @Override
     public void onError(Status status) {
 
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The place chosen in the autocomplete screen is searched as if picked in the search box.
+        if (requestCode == REQUEST_SELECT_PLACE) {
+            if (resultCode == Activity.RESULT_OK) {
+                onPlaceSelected(PlaceAutocomplete.getPlace(getContext(), data));
+            } else if (resultCode == PlaceAutocomplete.RESULT_ERROR) {
+                onError(PlaceAutocomplete.getStatus(getContext(), data));
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

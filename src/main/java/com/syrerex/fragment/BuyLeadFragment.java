@@ -201,14 +201,16 @@ public class BuyLeadFragment extends MVPFragment<ManageLeadPresenter,ManageLeadV
         if(!isRefreshShow) {
             showProgress(false);
         }
+        // Every request ends here, whatever its result or error, so a refresh ends here too.
+        isRefreshShow=false;
+        swrLead.setRefreshing(false);
     }
 
     @Override
     public void onError(String error) {
         if(!isRefreshShow) {
-            // Needs a focused view; if nothing has focus, findFocus() returns null and building
-            // the snackbar fails.
-            Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG).setAction("Action", null).show();
+            // Anchored to this page's view, which exists whether or not anything has focus.
+            Snackbar.make(getView(), error, Snackbar.LENGTH_LONG).setAction("Action", null).show();
         }
     }
 
@@ -219,8 +221,8 @@ public class BuyLeadFragment extends MVPFragment<ManageLeadPresenter,ManageLeadV
 
     @Override
     public void getSucessManageLead(ManageLeadsModel manageLeadsModel) {
-        // Cleared before checking the result, so a failed refresh still re-enables dialogs while
-        // leaving the spinner running.
+        // Cleared before checking the result, so a failed refresh still re-enables dialogs;
+        // hideProgress stops the spinner.
         isRefreshShow=false;
         if(manageLeadsModel.getResult()==1){
             if (swrLead.isRefreshing()){
@@ -267,6 +269,10 @@ public class BuyLeadFragment extends MVPFragment<ManageLeadPresenter,ManageLeadV
         swrLead.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The view may have been destroyed during the delay; then there is nothing to reload.
+                if(swrLead==null) {
+                    return;
+                }
                 callApiLeadView();
             }
         }, 3000);

@@ -234,10 +234,10 @@ public class EditprofileFragment extends MVPFragment<VerifyMobilePresenter, Veri
                         // its filename is the picked file's name.
                         RequestBody reqFile = RequestBody.create(MediaType.parse("image/*"), selFile);
                         body = MultipartBody.Part.createFormData("fileToUpload", selFile.getName(), reqFile);
-                        if (body != null) {
-                            getPresenter().getUpdateApi(map, body);
-                        }
                     }
+                    // Without a new photo the part stays null and Retrofit leaves it out, so the
+                    // other fields are still sent.
+                    getPresenter().getUpdateApi(map, body);
                 }else {
                     AppUtils.showToast(getActivity(), getResources().getString(R.string.no_internet_conncetivity));
                 }
@@ -267,8 +267,8 @@ public class EditprofileFragment extends MVPFragment<VerifyMobilePresenter, Veri
 
     @Override
     public void onError(String error) {
-        // The Snackbar is anchored to whichever view currently holds focus in the root view.
-        Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
+        // The Snackbar is anchored to this page's view.
+        Snackbar.make(getView(), error, Snackbar.LENGTH_LONG)
                 .setAction("Action", null).show();
         progressDialog.dismiss();
     }

@@ -207,6 +207,8 @@ public class HomeFragment extends MVPFragment<HomePresenter, Homeview> implement
             if (AppUtils.hasInternet(mcontext)) {
                 getPresenter().getHomeApi(hashMap);
             } else {
+                // A refresh that finds no connection ends here.
+                isRefreshShow = false;
                 AppUtils.showToast(getActivity(), getResources().getString(R.string.no_internet_conncetivity));
             }
         }
@@ -407,6 +409,8 @@ public class HomeFragment extends MVPFragment<HomePresenter, Homeview> implement
             Snackbar.make(getView(), error, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
         }
+        // A failed refresh ends here, so later loads show progress and errors again.
+        isRefreshShow = false;
     }
 
     @Override
@@ -468,7 +472,8 @@ public class HomeFragment extends MVPFragment<HomePresenter, Homeview> implement
     @Override
     public void onRefresh() {
         // Set before the reload so that showProgress, hideProgress and onError stay silent while
-        // the pull-to-refresh spinner is the visible feedback. getSucessHome clears it again.
+        // the pull-to-refresh spinner is the visible feedback. getSucessHome, onError or the
+        // no-connection branch clears it again.
         isRefreshShow = true;
         swrHome.setNestedScrollingEnabled(true);
         swrHome.setColorSchemeColors(Color.BLUE, Color.GREEN, Color.YELLOW);
@@ -477,6 +482,10 @@ public class HomeFragment extends MVPFragment<HomePresenter, Homeview> implement
         swrHome.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The view may have been destroyed during the delay; then there is nothing to reload.
+                if (swrHome == null) {
+                    return;
+                }
                 swrHome.setRefreshing(false);
                 callApiForHomeView();
             }

@@ -84,6 +84,9 @@ public class ManagePropertiesFragment extends MVPFragment<ManagePropertiesPresen
             params.put("requ_main_id", selFragent);
             getPresenter().getPropertyListingApi(params);
         } else {
+            // A refresh that finds no connection ends here.
+            isRefreshShow = false;
+            swrLead.setRefreshing(false);
             AppUtils.showToast(getActivity(), getResources().getString(R.string.no_internet_conncetivity));
         }
     }
@@ -113,16 +116,17 @@ public class ManagePropertiesFragment extends MVPFragment<ManagePropertiesPresen
         if (!isRefreshShow) {
             showProgress(false);
         }
+        // Every request ends here, whatever its result or error, so a refresh ends here too.
+        isRefreshShow = false;
+        swrLead.setRefreshing(false);
     }
 
     @Override
     public void onError(String error) {
-        // Errors stay hidden during a refresh, and only success resets the flag, so a failed
-        // refresh leaves the spinner running.
+        // Errors stay hidden during a refresh; hideProgress ends the refresh.
         if (!isRefreshShow) {
-            // findFocus may return null when nothing has focus, leaving Snackbar.make without an
-            // anchor view.
-            Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
+            // Anchored to this page's view, which exists whether or not anything has focus.
+            Snackbar.make(getView(), error, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
         }
 
@@ -197,6 +201,10 @@ public class ManagePropertiesFragment extends MVPFragment<ManagePropertiesPresen
         swrLead.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The view may have been destroyed during the delay; then there is nothing to reload.
+                if (swrLead == null) {
+                    return;
+                }
                 callPropertyApi("1");
             }
         }, 3000);

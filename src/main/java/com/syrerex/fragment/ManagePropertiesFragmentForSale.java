@@ -82,6 +82,9 @@ public class ManagePropertiesFragmentForSale extends MVPFragment<ManagePropertie
             params.put("requ_main_id", selFragent);
             getPresenter().getPropertyListingApi(params);
         } else {
+            // A refresh that finds no connection ends here.
+            isRefreshShow = false;
+            swrLead.setRefreshing(false);
             AppUtils.showToast(getActivity(), getResources().getString(R.string.no_internet_conncetivity));
         }
     }
@@ -111,14 +114,17 @@ public class ManagePropertiesFragmentForSale extends MVPFragment<ManagePropertie
         if (!isRefreshShow) {
             showProgress(false);
         }
+        // Every request ends here, whatever its result or error, so a refresh ends here too.
+        isRefreshShow = false;
+        swrLead.setRefreshing(false);
     }
 
     @Override
     public void onError(String error) {
-        // Errors stay hidden while refreshing, and the flag is reset only on success.
+        // Errors stay hidden during a refresh; hideProgress ends the refresh.
         if (!isRefreshShow) {
-            // findFocus may return null, leaving Snackbar.make without an anchor view.
-            Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
+            // Anchored to this page's view, which exists whether or not anything has focus.
+            Snackbar.make(getView(), error, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
         }
     }
@@ -191,6 +197,10 @@ public class ManagePropertiesFragmentForSale extends MVPFragment<ManagePropertie
         swrLead.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The view may have been destroyed during the delay; then there is nothing to reload.
+                if (swrLead == null) {
+                    return;
+                }
                 callPropertyApi("2");
             }
         }, 3000);

@@ -196,14 +196,16 @@ public class SaleLeadFragment extends MVPFragment<ManageLeadPresenter, ManageLea
     public void hideProgress() {
         if (!isRefreshShow)
             showProgress(false);
+        // Every request ends here, whatever its result or error, so a refresh ends here too.
+        isRefreshShow = false;
+        swrLead.setRefreshing(false);
     }
 
     @Override
     public void onError(String error) {
-        // During a refresh the error is not shown. The flag is cleared only on a result of 1, so
-        // after a failed refresh later errors and progress stay hidden until a load succeeds.
+        // During a refresh the error is not shown. The snackbar is anchored to this page's view.
         if (!isRefreshShow)
-            Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG).setAction("Action", null).show();
+            Snackbar.make(getView(), error, Snackbar.LENGTH_LONG).setAction("Action", null).show();
     }
 
     @Override
@@ -217,8 +219,7 @@ public class SaleLeadFragment extends MVPFragment<ManageLeadPresenter, ManageLea
         // mode for later calls.
         isRefreshShow = false;
         if (manageLeadsModel.getResult() == 1) {
-            // A non-1 result leaves the swipe spinner running and keeps the old list, because only
-            // this branch stops it.
+            // A non-1 result keeps the old list; hideProgress stops the spinner either way.
             if (swrLead.isRefreshing()) {
                 swrLead.setRefreshing(false);
             }
@@ -266,6 +267,10 @@ public class SaleLeadFragment extends MVPFragment<ManageLeadPresenter, ManageLea
         swrLead.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The view may have been destroyed during the delay; then there is nothing to reload.
+                if (swrLead == null) {
+                    return;
+                }
                 callApiLeadView();
             }
         }, 3000);

@@ -79,7 +79,7 @@ public class SettingFragment extends MVPFragment<SettingPresenter, SettingView> 
         RateThisApp.onCreate(getActivity());
         // If the condition is satisfied, "Rate this app" dialog will be shown
         RateThisApp.Config config = new RateThisApp.Config(3, 5);
-        config.setUrl("https://play.google.com/store/apps/details?id=com.google.android.googlequicksearchbox&hl=en");
+        config.setUrl("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName() + "&hl=en");
         RateThisApp.init(config);
 
     }

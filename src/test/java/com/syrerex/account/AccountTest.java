@@ -170,6 +170,17 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
+    public void profileUpdateWithoutNewPhotoIsSent() {
+        signIn("9800000008", "Surat");
+        NavigationDrawerActivity main = openPage(start(NavigationDrawerActivity.class, null), R.id.nav_profile);
+        shadowOf(main).clickMenuItem(R.id.menu_edit_profile);
+        type(main, R.id.et_city, "Vadodara");
+        click(main, R.id.txt_update);
+        next(main, NavigationDrawerActivity.class);
+        assertEquals("Vadodara", user("9800000008").get("city"));
+    }
+
+    @Test
     public void changePasswordIsStoredAndReturnsToLogIn() {
         signIn("9800000006", "Surat");
         NavigationDrawerActivity main = openPage(start(NavigationDrawerActivity.class, null), R.id.nav_profile);

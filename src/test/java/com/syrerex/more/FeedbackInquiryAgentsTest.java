@@ -1,6 +1,9 @@
 package com.syrerex.more;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -13,8 +16,11 @@ import com.syrerex.activity.AgentListDetailActivity;
 import com.syrerex.fragment.FeedBackfragment;
 import com.syrerex.model.User;
 import com.syrerex.navigationDrawer.NavigationDrawerActivity;
+import com.google.android.gms.location.places.ui.PlaceAutocomplete;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -23,6 +29,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class FeedbackInquiryAgentsTest extends AppTestCase {
 
@@ -180,5 +187,32 @@ public class FeedbackInquiryAgentsTest extends AppTestCase {
 
         searchPlace(agentSearchBox(main), "Gangapur");
         waitUntil(() -> rows(list) == 1 && screenText(list).contains("Asha Rao"));
+    }
+
+    @Test
+    public void placeChosenInTheAutocompleteScreenIsSearched() {
+        Map<String, Object> agent = new HashMap<>();
+        agent.put("username", "Nikhil Rao");
+        agent.put("mobile_no", "9800000809");
+        backend.insert("users", agent);
+        Map<String, Object> address = new HashMap<>();
+        address.put("user_id", agent.get("user_id"));
+        address.put("address", "Aundh, Pune");
+        backend.insert("agents", address);
+        signIn("9800000808", "Nashik");
+        // the device has Google's autocomplete screen
+        ResolveInfo screen = new ResolveInfo();
+        screen.activityInfo = new ActivityInfo();
+        screen.activityInfo.packageName = "com.google.android.gms";
+        screen.activityInfo.name = "PlaceAutocompleteActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(PlaceAutocomplete.ACTION_AUTOCOMPLETE), screen);
+
+        NavigationDrawerActivity main = page(R.id.nav_agents);
+        ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK,
+                new Intent().putExtra(PlaceAutocomplete.EXTRA_PLACE_NAME, "Aundh"));
+        RecyclerView list = main.findViewById(R.id.list_recyclyview);
+        waitUntil(() -> rows(list) == 1 && screenText(list).contains("Nikhil Rao"));
     }
 }

@@ -130,6 +130,7 @@ public class ReminderListsAndSettingsTest extends AppTestCase {
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details"));
+        assertEquals(main.getPackageName(), store.getData().getQueryParameter("id"));
 
         click(main, R.id.tvContactus);
         assertEquals(Intent.ACTION_DIAL, shadowOf(main).getNextStartedActivity().getAction());
