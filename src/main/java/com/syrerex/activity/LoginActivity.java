@@ -104,7 +104,6 @@ public class LoginActivity extends MVPActivity<LoginPresenter, LoginView> implem
         FileLog.infoLog("result-------->>" + loginModel.getResult() );
         if (loginModel.getResult() == 1) {
             Intent intent = new Intent(LoginActivity.this, VerifyMobileNumber.class);
-            intent.putExtra("otp", loginModel.getOtp().getOtp());
             intent.putExtra("mobile_no", loginModel.getOtp().getMobile());
             startActivity(intent);
         } else {
@@ -114,7 +113,7 @@ public class LoginActivity extends MVPActivity<LoginPresenter, LoginView> implem
 
     @Override
     public void onError(String error) {
-        Snackbar.make(getCurrentFocus().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
+        Snackbar.make(findViewById(android.R.id.content), error, Snackbar.LENGTH_LONG)
                 .setAction("Action", null).show();
         progressDialog.dismiss();
 

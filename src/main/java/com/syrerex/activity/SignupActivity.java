@@ -216,7 +216,8 @@ public class SignupActivity extends MVPActivity<VerifyMobilePresenter, VerifyMob
 
     @Override
     public void onError(String error) {
-
+        Snackbar.make(findViewById(android.R.id.content), error, Snackbar.LENGTH_LONG)
+                .setAction("Action", null).show();
     }
 
     @Override
@@ -237,6 +238,8 @@ public class SignupActivity extends MVPActivity<VerifyMobilePresenter, VerifyMob
             SessionManager.storeUserData(verifyMobileModel.getUser());
             Intent intent = new Intent(this, DataACtivity.class);
             startActivity(intent);
+        } else {
+            AppUtils.showToast(this, verifyMobileModel.getMessage());
         }
 
     }
@@ -249,7 +252,6 @@ public class SignupActivity extends MVPActivity<VerifyMobilePresenter, VerifyMob
         if (loginModel.getResult() == 1) {
 
             Intent intent = new Intent(this, VerifyMobileNumber.class);
-            intent.putExtra("otp", loginModel.getOtp().getOtp());
             intent.putExtra("mobile_no", edtMobileno.getText().toString());
             intent.putExtra("username", edtUsername.getText().toString());
             intent.putExtra("email_id", edtEmail.getText().toString());

@@ -48,7 +48,6 @@ public class VerifyMobileNumber extends MVPActivity<VerifyMobilePresenter, Verif
     EditText edtOtp;
     @BindView(R.id.tv_submitotp)
     TextView tvSubmitotp;
-    int otp;
     String mobile;
     boolean isFromSignUp;
 
@@ -74,7 +73,6 @@ public class VerifyMobileNumber extends MVPActivity<VerifyMobilePresenter, Verif
 
     private void getIntentData() {
         Intent intent = getIntent();
-        otp = intent.getIntExtra("otp", 0);
         mobile = intent.getStringExtra("mobile_no");
         isFromSignUp = intent.getBooleanExtra("fromSignup", false);
 
@@ -148,7 +146,7 @@ public class VerifyMobileNumber extends MVPActivity<VerifyMobilePresenter, Verif
 
     @Override
     public void onError(String error) {
-        Snackbar.make(getCurrentFocus().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
+        Snackbar.make(findViewById(android.R.id.content), error, Snackbar.LENGTH_LONG)
                 .setAction("Action", null).show();
         progressDialog.dismiss();
     }
@@ -161,7 +159,7 @@ public class VerifyMobileNumber extends MVPActivity<VerifyMobilePresenter, Verif
     @Override
     public void getVerifyMobile(VerifyMobileModel verifyMobileModel) {
 
-        if (isFromSignUp) {
+        if (isFromSignUp && verifyMobileModel.getResult() == 1) {
             callSignUp();
 
         } else {
@@ -191,12 +189,12 @@ public class VerifyMobileNumber extends MVPActivity<VerifyMobilePresenter, Verif
             } else {
                 Intent intent = new Intent(this, SignupActivity.class);
                 intent.putExtra("mobile_no", mobile);
-                intent.putExtra("otp", otp);
+                intent.putExtra("otp", Integer.parseInt(edtOtp.getText().toString().trim()));
                 FileLog.infoLog("otp-----verification");
                 startActivity(intent);
             }
         } else {
-            Snackbar.make(getCurrentFocus().getRootView().findFocus(), verifyMobileModel.getMessage(), Snackbar.LENGTH_LONG)
+            Snackbar.make(findViewById(android.R.id.content), verifyMobileModel.getMessage(), Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
         }
     }
@@ -212,6 +210,8 @@ public class VerifyMobileNumber extends MVPActivity<VerifyMobilePresenter, Verif
             startActivity(intent);
 
 
+        } else {
+            AppUtils.showToast(this, verifyMobileModel.getMessage());
         }
 
     }
@@ -238,7 +238,7 @@ public class VerifyMobileNumber extends MVPActivity<VerifyMobilePresenter, Verif
             map.put("password", password);
             map.put("city", city);
             map.put("gcm_id", refreshedToken);
-            map.put("otp", String.valueOf(otp));
+            map.put("otp", edtOtp.getText().toString().trim());
             getPresenter().getSignupAPi(map);
         } else {
 

@@ -21,6 +21,7 @@ import com.syrerex.prefernce.SessionManager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Map;
@@ -43,9 +44,9 @@ public class AccountTest extends AppTestCase {
         return null;
     }
 
-    /** From VerifyMobileNumber, types the OTP the stand-in sent and submits it. */
+    /** From VerifyMobileNumber, types the OTP the stand-in sent by SMS and submits it. */
     private static void enterOtp(VerifyMobileNumber verify) {
-        type(verify, R.id.edt_otp, String.valueOf(verify.getIntent().getIntExtra("otp", 0)));
+        type(verify, R.id.edt_otp, (String) row("otps", "mobile_no", verify.getIntent().getStringExtra("mobile_no")).get("otp"));
         click(verify, R.id.tv_submitotp);
     }
 
@@ -74,6 +75,7 @@ public class AccountTest extends AppTestCase {
         type(login, R.id.edt_username, "9800000001");
         click(login, R.id.tv_login);
         VerifyMobileNumber verify = next(login, VerifyMobileNumber.class);
+        assertFalse(verify.getIntent().hasExtra("otp"));
         enterOtp(verify);
         throughFieldLists(verify);
         assertEquals("9800000001", SessionManager.getUserData().getMobileNo());
@@ -106,6 +108,28 @@ public class AccountTest extends AppTestCase {
         throughFieldLists(verify);
         assertEquals("Nagpur", user("9800000003").get("city"));
         assertEquals("Nagpur", SessionManager.getUserData().getCity());
+    }
+
+    @Test
+    public void signUpStopsOnWrongOtpAndSaysWhenTheNumberIsTaken() {
+        SignupActivity signup = start(SignupActivity.class, null);
+        type(signup, R.id.edt_mobileno, "9800000008");
+        fillSignup(signup, "secret12");
+        click(signup, R.id.tv_login);
+        VerifyMobileNumber verify = next(signup, VerifyMobileNumber.class);
+        type(verify, R.id.edt_otp, "12");
+        click(verify, R.id.tv_submitotp);
+        waitUntil(() -> screenText(verify.getWindow().getDecorView()).contains("Invalid OTP"));
+        assertNull(user("9800000008"));
+        assertNull(shadowOf(verify).getNextStartedActivity());
+
+        signIn("9800000009", "Pune");
+        SignupActivity again = start(SignupActivity.class, null);
+        type(again, R.id.edt_mobileno, "9800000009");
+        fillSignup(again, "secret12");
+        click(again, R.id.tv_login);
+        enterOtp(next(again, VerifyMobileNumber.class));
+        waitUntil(() -> "This mobile number is already registered".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
