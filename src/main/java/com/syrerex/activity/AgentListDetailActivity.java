@@ -105,9 +105,9 @@ public class AgentListDetailActivity extends AppCompatActivity {
             String mobile_no = b.getString("mobile_no");
             String username = b.getString("username");
             String city = b.getString("city");
-            // The photo path comes from the "fileToUpload" extra. If that extra is absent, photo
-            // is null and concat throws a NullPointerException.
-            String photo = b.getString("fileToUpload");
+            // The photo path comes from the "fileToUpload" extra; an absent or null one reads as
+            // "", so the image loads from the bare base URL and falls back to the launcher icon.
+            String photo = b.getString("fileToUpload", "");
 
             String baseImageUrl = RestConstant.IMAGE_URL;
             // The image URL is the app's image base URL with the photo path appended unchanged, for

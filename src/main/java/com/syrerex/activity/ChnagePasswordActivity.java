@@ -93,9 +93,9 @@ public class ChnagePasswordActivity extends MVPActivity<ChnagePasswordPresenter,
 
     @Override
     public void onError(String error) {
-        // The snackbar is anchored on the focused view, found from the root of the current focus.
-        // The progress dialog is dismissed here as well, so an error also ends the loading state.
-        Snackbar.make(getCurrentFocus().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
+        // The snackbar is anchored on the content view. The progress dialog is dismissed here as
+        // well, so an error also ends the loading state.
+        Snackbar.make(findViewById(android.R.id.content), error, Snackbar.LENGTH_LONG)
                 .setAction("Action", null).show();
         progressDialog.dismiss();
     }
@@ -109,7 +109,7 @@ public class ChnagePasswordActivity extends MVPActivity<ChnagePasswordPresenter,
     public void getChnagePasswordSucess(ChangePasswordModel changePasswordModel) {
         // Only result 1 is acted on. Any other result shows nothing and leaves the form as it was.
         if (changePasswordModel.getResult() == 1) {
-            Snackbar.make(getCurrentFocus().getRootView().findFocus(), changePasswordModel.getMessage(), Snackbar.LENGTH_LONG)
+            Snackbar.make(findViewById(android.R.id.content), changePasswordModel.getMessage(), Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
 
             // The session address is cleared before login opens. CLEAR_TASK together with NEW_TASK

@@ -68,7 +68,7 @@ public class DataACtivity  extends MVPActivity<FiledListPresenter, FieldListView
     @Override
     public void onError(String error) {
         // Only shows the error. The progress dialog is left for hideProgress to close.
-        Snackbar.make(getCurrentFocus().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
+        Snackbar.make(findViewById(android.R.id.content), error, Snackbar.LENGTH_LONG)
                 .setAction("Action", null).show();
     }
 

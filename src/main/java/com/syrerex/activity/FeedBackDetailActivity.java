@@ -97,12 +97,14 @@ public class FeedBackDetailActivity extends MVPFragment<PresenterFeedback, Feedb
 
     private void callApiFeedbackList(HashMap<String, String> map) {
         // Without a connection the request is skipped and only a toast is shown, so the progress
-        // and refresh callbacks never fire for this call.
+        // callbacks never fire for this call; a refresh that reaches it ends here.
         if (hasInternet()) {
             getPresenter().onGetListOfFeedback(map);
         } else {
             AppUtils.showToast(getActivity(),
                     getActivity().getResources().getString(R.string.no_internet_connection));
+            isShowReferesh = false;
+            srlFeedback.setRefreshing(false);
         }
     }
 
@@ -165,9 +167,10 @@ public class FeedBackDetailActivity extends MVPFragment<PresenterFeedback, Feedb
         srlFeedback.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Refresh restarts paging: the list is cleared in place and the page reset to 1
-                // before the request.
+                // Refresh restarts paging: the list is cleared in place, the adapter told, and the
+                // page reset to 1 before the request.
                 listFeedback.clear();
+                mAdapter.notifyDataSetChanged();
                 page=1;
                 // The flag tells showProgress and hideProgress to stay silent, because the swipe
                 // spinner already shows progress.
@@ -210,6 +213,8 @@ public class FeedBackDetailActivity extends MVPFragment<PresenterFeedback, Feedb
     @Override
     public void onError(String error) {
         AppUtils.showToast(getActivity(), error);
+        isShowReferesh = false;
+        srlFeedback.setRefreshing(false);
     }
 
     @Override

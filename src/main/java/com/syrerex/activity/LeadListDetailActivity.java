@@ -520,7 +520,7 @@ public class LeadListDetailActivity extends MVPActivity<LeadDeletePresenter, Lea
                 if (manageLeadsModel.getLeads().get(0).getProperties().getMobile_no() != null)
                     tvContactValue.setText(manageLeadsModel.getLeads().get(0).getProperties().getMobile_no());
                 // A transaction type of "0" shows "New"; any other value shows "Resale".
-                if (manageLeadsModel.getLeads().get(0).getProperties().getTrancaction_type().equalsIgnoreCase("0"))
+                if ("0".equalsIgnoreCase(manageLeadsModel.getLeads().get(0).getProperties().getTrancaction_type()))
                     tvTranscationTypeValueLead.setText("New");
                 else
                     tvTranscationTypeValueLead.setText("Resale");
@@ -536,7 +536,7 @@ public class LeadListDetailActivity extends MVPActivity<LeadDeletePresenter, Lea
                 tvAvilableFromValue.setText(manageLeadsModel.getLeads().get(0).getProperties().getAvaMonth() + " " + manageLeadsModel.getLeads().get(0).getProperties().getAva_year());
                 // A construction status of "0" shows "Under Construction"; any other value shows
                 // "Ready To Move".
-                if (manageLeadsModel.getLeads().get(0).getProperties().getConstarction_status().equalsIgnoreCase("0"))
+                if ("0".equalsIgnoreCase(manageLeadsModel.getLeads().get(0).getProperties().getConstarction_status()))
                     tvConfigrationValue.setText("Under Construction");
                 else
                     tvConfigrationValue.setText("Ready To Move");

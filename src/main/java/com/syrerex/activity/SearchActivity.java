@@ -187,9 +187,11 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Every change, including clearing the text, goes to the adapter's filter;
-                // returning true marks the change as handled.
-                buyLeadAdapter.getFilter().filter(newText);
+                // Every change, including clearing the text, goes to the adapter's filter once a
+                // list has arrived; returning true marks the change as handled.
+                if (buyLeadAdapter != null) {
+                    buyLeadAdapter.getFilter().filter(newText);
+                }
                 return true;
             }
         });

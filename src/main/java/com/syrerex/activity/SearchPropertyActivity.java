@@ -124,9 +124,9 @@ public class SearchPropertyActivity extends AppCompatActivity {
     }
 
     private void setLocalityList() {
-        // A list size is never negative, so this test always passes; getFiledData() is called here
-        // without the null check used for bedrooms.
-        if (mListLocality.size() >= 0) {
+        // Localities come from session data as bedrooms do; when that is null no locality is
+        // suggested.
+        if (SessionManager.getFiledData() != null) {
             mListLocality.addAll(SessionManager.getFiledData().getListLocality());
             adapterLocality = new AdpterAutoCompleteLocality(SearchPropertyActivity.this, R.layout.activity_main, R.id.lbl_name, mListLocality);
             etLocalityfilter.setAdapter(adapterLocality);

@@ -224,6 +224,16 @@ public class DetailsAndSearchTest extends AppTestCase {
         waitUntil(() -> rows(list) == 2);
     }
 
+    @Test
+    public void searchBoxTakesTextWhenTheLeadsFailedToLoad() {
+        signIn("9830000007", "Pune");
+        unreachable();
+        SearchActivity search = start(SearchActivity.class, null);
+        loaded();
+        searchBox(search).setQuery("anil", false);
+        assertEquals(0, rows(search.findViewById(R.id.recycle)));
+    }
+
     /** A property of a new lead stored through the app's own client, with two photos uploaded. */
     private static Map<String, Object> propertyWithPhotos(User user) throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -363,6 +373,13 @@ public class DetailsAndSearchTest extends AppTestCase {
         RecyclerView list = listing.findViewById(R.id.recycle);
         waitUntil(() -> rows(list) == 3);
         assertTrue(screenText(list).contains("90 lakh"));
+    }
+
+    @Test
+    public void propertySearchOpensWithoutFieldLists() {
+        signIn("9830000010", "Pune");
+        SearchPropertyActivity form = start(SearchPropertyActivity.class, null);
+        assertEquals("", text(form, R.id.et_localityfilter));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.syrerex.more;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class FeedbackInquiryAgentsTest extends AppTestCase {
@@ -81,6 +84,33 @@ public class FeedbackInquiryAgentsTest extends AppTestCase {
         assertEquals("Great app", stored.get("title"));
         assertEquals("Finding agents is easy", stored.get("description"));
         assertEquals(user.getUserId(), stored.get("user_id"));
+    }
+
+    /** Pulls the list down as a user does to refresh it. */
+    private static void pullToRefresh(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+    }
+
+    @Test
+    public void feedbackRefreshEndsWhenItFailsOrFindsNoConnection() throws Exception {
+        signIn("9800000808", "Pune");
+        storeFeedbacks(3);
+        NavigationDrawerActivity main = page(R.id.nav_feedback);
+        RecyclerView list = main.findViewById(R.id.feedback_recierview);
+        SwipeRefreshLayout swipe = main.findViewById(R.id.srlFeedback);
+        waitUntil(() -> rows(list) == 3);
+        unreachable();
+        pullToRefresh(swipe);
+        waitUntil(() -> !swipe.isRefreshing());
+        offline();
+        pullToRefresh(swipe);
+        waitUntil(() -> true);
+        assertFalse(swipe.isRefreshing());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(0, list.getChildCount());
     }
 
     @Test
@@ -180,5 +210,11 @@ public class FeedbackInquiryAgentsTest extends AppTestCase {
 
         searchPlace(agentSearchBox(main), "Gangapur");
         waitUntil(() -> rows(list) == 1 && screenText(list).contains("Asha Rao"));
+    }
+
+    @Test
+    public void agentDetailWithoutPhotoShowsTheAgent() {
+        AgentListDetailActivity detail = start(AgentListDetailActivity.class, new Intent().putExtra("username", "Vikram Shah"));
+        assertTrue(screenText(detail.getWindow().getDecorView()).contains("Vikram Shah"));
     }
 }
