@@ -226,6 +226,7 @@ public class DetailsAndSearchTest extends AppTestCase {
     }
 
     @Test
+<<<<<<< HEAD
     public void searchRowsShowTheirOwnLeadAndATapOnARowAwaitingLayoutDoesNothing() {
         User user = signIn("9830000007", "Pune");
         lead(user, "Anil Kumar", "1");
@@ -251,6 +252,15 @@ public class DetailsAndSearchTest extends AppTestCase {
         searchBox(search).setQuery(name, false);
         TextView low = firstRow(list).itemView.findViewById(R.id.tv_low);
         assertEquals(0xFF000000, low.getCurrentTextColor());
+=======
+    public void searchBoxTakesTextWhenTheLeadsFailedToLoad() {
+        signIn("9830000007", "Pune");
+        unreachable();
+        SearchActivity search = start(SearchActivity.class, null);
+        loaded();
+        searchBox(search).setQuery("anil", false);
+        assertEquals(0, rows(search.findViewById(R.id.recycle)));
+>>>>>>> issue-16
     }
 
     /** A property of a new lead stored through the app's own client, with two photos uploaded. */
@@ -392,6 +402,13 @@ public class DetailsAndSearchTest extends AppTestCase {
         RecyclerView list = listing.findViewById(R.id.recycle);
         waitUntil(() -> rows(list) == 3);
         assertTrue(screenText(list).contains("90 lakh"));
+    }
+
+    @Test
+    public void propertySearchOpensWithoutFieldLists() {
+        signIn("9830000010", "Pune");
+        SearchPropertyActivity form = start(SearchPropertyActivity.class, null);
+        assertEquals("", text(form, R.id.et_localityfilter));
     }
 
     @Test
