@@ -95,6 +95,8 @@ inverstorClubLIstingAdapter.Intefacemanageproperty{
             getPresenter().getPropertyListingInvertorClubApi(hashMap);
         } else {
             AppUtils.showToast(getActivity(), getResources().getString(R.string.no_internet_conncetivity));
+            isRefreshShow = false;
+            swrLead.setRefreshing(false);
         }
     }
 
@@ -122,6 +124,9 @@ inverstorClubLIstingAdapter.Intefacemanageproperty{
         if (!isRefreshShow) {
             showProgress(false);
         }
+        // Every request ends here, after any response or a failure, so a refresh ends too.
+        isRefreshShow = false;
+        swrLead.setRefreshing(false);
     }
 
     @Override
@@ -150,7 +155,7 @@ inverstorClubLIstingAdapter.Intefacemanageproperty{
     @Override
     public void getSucessPropertiesInverstorClub(PropertiesListModel propertiesListModel) {
         // Cleared before the result check, so after a failed refresh later progress and errors
-        // show again. The spinner keeps spinning, though, because it is only stopped on result 1.
+        // show again; hideProgress then stops the spinner whatever the result.
         isRefreshShow = false;
         if (propertiesListModel.getResult()==1){
             if (swrLead.isRefreshing()) {
@@ -208,11 +213,13 @@ inverstorClubLIstingAdapter.Intefacemanageproperty{
         swrLead.setNestedScrollingEnabled(true);
         swrLead.setColorSchemeColors(Color.BLUE, Color.GREEN, Color.YELLOW);
         // The reload starts 3000 ms after the swipe. If the view is destroyed within that delay,
-        // the posted runnable still runs.
+        // the posted runnable does nothing.
         swrLead.postDelayed(new Runnable() {
             @Override
             public void run() {
-                callPropertyApi("1");
+                if (swrLead != null) {
+                    callPropertyApi("1");
+                }
             }
         }, 3000);
     }

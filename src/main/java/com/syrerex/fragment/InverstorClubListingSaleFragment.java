@@ -90,6 +90,8 @@ InverstorClubListingSaleAdapter.Intefacemanageproperty{
             getPresenter().getPropertyListingInvertorClubApi(hashMap);
         } else {
             AppUtils.showToast(getActivity(), getResources().getString(R.string.no_internet_conncetivity));
+            isRefreshShow = false;
+            swrLead.setRefreshing(false);
         }
     }
 
@@ -117,6 +119,9 @@ InverstorClubListingSaleAdapter.Intefacemanageproperty{
         if (!isRefreshShow) {
             showProgress(false);
         }
+        // Every request ends here, after any response or a failure, so a refresh ends too.
+        isRefreshShow = false;
+        swrLead.setRefreshing(false);
     }
 
     @Override
@@ -144,7 +149,7 @@ InverstorClubListingSaleAdapter.Intefacemanageproperty{
 
     @Override
     public void getSucessPropertiesInverstorClub(PropertiesListModel propertiesListModel) {
-        // Reset whether or not the result succeeds. A non-1 result leaves the spinner running.
+        // Reset whether or not the result succeeds; hideProgress then stops the spinner.
         isRefreshShow = false;
         if (propertiesListModel.getResult()==1){
             if (swrLead.isRefreshing()) {
@@ -196,11 +201,13 @@ InverstorClubListingSaleAdapter.Intefacemanageproperty{
         isRefreshShow=true;
         swrLead.setNestedScrollingEnabled(true);
         swrLead.setColorSchemeColors(Color.BLUE, Color.GREEN, Color.YELLOW);
-        // Waits 3000 ms before fetching. The runnable is not cancelled when the view goes away.
+        // Waits 3000 ms before fetching. The runnable does nothing once the view has gone away.
         swrLead.postDelayed(new Runnable() {
             @Override
             public void run() {
-                callPropertyApi("2");
+                if (swrLead != null) {
+                    callPropertyApi("2");
+                }
             }
         }, 3000);
     }

@@ -94,6 +94,9 @@ public class InvesrtorClubBuy extends MVPFragment<BuyLeadInverstorListPresenter,
         if (!isRefreshShow) {
             showProgress(false);
         }
+        // Every request ends here, after any response or a failure, so a refresh ends too.
+        isRefreshShow = false;
+        swrLead.setRefreshing(false);
     }
 
     @Override
@@ -112,7 +115,7 @@ public class InvesrtorClubBuy extends MVPFragment<BuyLeadInverstorListPresenter,
 
     @Override
     public void getSucessBuyList(InverstorClubBuyListModel inverstorClubBuyListModel) {
-        // Cleared even on failure. Only result 1 stops the spinner.
+        // Cleared even on failure; hideProgress then stops the spinner whatever the result.
         isRefreshShow = false;
         if (inverstorClubBuyListModel.getResult()==1){
             if (swrLead.isRefreshing()) {
@@ -153,8 +156,11 @@ public class InvesrtorClubBuy extends MVPFragment<BuyLeadInverstorListPresenter,
         swrLead.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Runs 3000 ms after the swipe and uses the context captured in onCreateView.
-                callPropertyApi(mcontext);
+                // Runs 3000 ms after the swipe and uses the context captured in onCreateView; once
+                // the view is destroyed it does nothing.
+                if (swrLead != null) {
+                    callPropertyApi(mcontext);
+                }
             }
         }, 3000);
     }
@@ -171,6 +177,8 @@ public class InvesrtorClubBuy extends MVPFragment<BuyLeadInverstorListPresenter,
                 getPresenter().getPropertyListingApi(hashMap);
             } else {
                 AppUtils.showToast(getActivity(), getResources().getString(R.string.no_internet_conncetivity));
+                isRefreshShow = false;
+                swrLead.setRefreshing(false);
             }
         }catch (Exception e){e.printStackTrace();}
 

@@ -78,19 +78,20 @@ public class InvestorFragment extends MVPFragment<ManagePropertiesPresenter, Man
     }
 
     /**
-     * Asks for page 1 with a limit of 1 for the current session user; without a network connection
-     * only a toast is shown and no request is made.
+     * Asks for all of the current session user's properties, unpaged, as the screen has no further
+     * pages; without a network connection only a toast is shown, no request is made and a refresh
+     * ends.
      */
     private void callPropertyApi() {
         if (AppUtils.hasInternet(mcontext)) {
             HashMap<String, String> params = new HashMap<>();
             params.put("method", "LIST");
-            params.put("page", "1");
-            params.put("limit", "1");
             params.put("user_id", SessionManager.getUserData().getUserId());
             getPresenter().getPropertyListingApi(params);
         } else {
             AppUtils.showToast(getActivity(), getResources().getString(R.string.no_internet_conncetivity));
+            isRefreshShow = false;
+            swrLead.setRefreshing(false);
         }
     }
 
@@ -121,16 +122,16 @@ public class InvestorFragment extends MVPFragment<ManagePropertiesPresenter, Man
         if (!isRefreshShow) {
             showProgress(false);
         }
+        // Every request ends here, after any response or a failure, so a refresh ends too.
+        isRefreshShow = false;
+        swrLead.setRefreshing(false);
     }
 
     @Override
     public void onError(String error) {
-        // Errors are suppressed while refreshing; the flag is cleared only by a successful
-        // response, so a failed refresh also leaves the swipe spinner running.
+        // Errors are suppressed while refreshing; hideProgress ends the refresh.
         if (!isRefreshShow) {
-            // findFocus can return null when no view has focus, and Snackbar.make then has no view
-            // to attach to.
-            Snackbar.make(getView().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
+            Snackbar.make(getView(), error, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
         }
     }
@@ -204,14 +205,16 @@ public class InvestorFragment extends MVPFragment<ManagePropertiesPresenter, Man
     @Override
     public void onRefresh() {
         isRefreshShow = true;
-        // The 3000 ms delay keeps the spinner visible before the reload; the runnable still runs
-        // if the view is destroyed first.
+        // The 3000 ms delay keeps the spinner visible before the reload; once the view is
+        // destroyed the runnable does nothing.
         swrLead.setNestedScrollingEnabled(true);
         swrLead.setColorSchemeColors(Color.BLUE, Color.GREEN, Color.YELLOW);
         swrLead.postDelayed(new Runnable() {
             @Override
             public void run() {
-                callPropertyApi();
+                if (swrLead != null) {
+                    callPropertyApi();
+                }
             }
         }, 3000);
     }

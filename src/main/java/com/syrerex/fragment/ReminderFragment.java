@@ -79,7 +79,7 @@ public class ReminderFragment extends MVPFragment<ReminderListPresenter, Reminde
     }
     /**
      * Sends a LIST request for the given flag, stamped with the device's current local date and
-     * time. Without a connection it only shows a toast and sends nothing.
+     * time. Without a connection it shows a toast, sends nothing and ends a refresh.
      */
     public void reminderApiCalling(String flag){
         if (AppUtils.hasInternet(mcontext)) {
@@ -115,6 +115,8 @@ public class ReminderFragment extends MVPFragment<ReminderListPresenter, Reminde
             getPresenter().getreminderlistApi(hashMap);
         } else {
             AppUtils.showToast(getActivity(), getResources().getString(R.string.no_internet_conncetivity));
+            isRefreshShow = false;
+            swrLead.setRefreshing(false);
 
         }
 
@@ -148,17 +150,19 @@ public class ReminderFragment extends MVPFragment<ReminderListPresenter, Reminde
         if (!isRefreshShow) {
             showProgress(false);
         }
+        // Every request ends here, after any response or a failure, so a refresh ends too.
+        isRefreshShow = false;
+        swrLead.setRefreshing(false);
     }
 
     /**
-     * Errors are not shown while a refresh is in progress. isRefreshShow is cleared only on a
-     * success callback, so after a failed refresh errors stay hidden until the next successful
-     * load.
+     * Errors are not shown while a refresh is in progress; hideProgress ends the refresh, whether
+     * the request succeeded or failed.
      */
     @Override
     public void onError(String message) {
         if(!isRefreshShow) {
-            Snackbar.make(getView().getRootView().findFocus(), message, Snackbar.LENGTH_LONG)
+            Snackbar.make(getView(), message, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
         }
     }
@@ -190,8 +194,8 @@ public class ReminderFragment extends MVPFragment<ReminderListPresenter, Reminde
         }
     }
     /**
-     * After unbind, swrLead and rvBuylead are null. A delayed refresh or a late callback arriving
-     * after this point would touch null views.
+     * After unbind, swrLead and rvBuylead are null. A delayed refresh then does nothing; a late
+     * callback arriving after this point would touch null views.
      */
     @Override
     public void onDestroyView() {
@@ -207,7 +211,9 @@ public class ReminderFragment extends MVPFragment<ReminderListPresenter, Reminde
         swrLead.postDelayed(new Runnable() {
             @Override
             public void run() {
-                reminderApiCalling("2");
+                if (swrLead != null) {
+                    reminderApiCalling("2");
+                }
             }
         }, 3000);
     }

@@ -83,7 +83,7 @@ public class ReminderUpcomingFragment extends MVPFragment<ReminderListPresenter,
     }
     /**
      * Builds a LIST request stamped with the current device date and time in the default time
-     * zone. When there is no connection it only shows a toast.
+     * zone. When there is no connection it shows a toast and ends a refresh.
      */
     public void reminderApiCalling(String flag){
         if (AppUtils.hasInternet(mcontext)) {
@@ -117,6 +117,8 @@ public class ReminderUpcomingFragment extends MVPFragment<ReminderListPresenter,
             getPresenter().getreminderlistApi(hashMap);
         } else {
             AppUtils.showToast(getActivity(), getResources().getString(R.string.no_internet_conncetivity));
+            isRefreshShow = false;
+            swrLead.setRefreshing(false);
 
         }
 
@@ -146,13 +148,16 @@ public class ReminderUpcomingFragment extends MVPFragment<ReminderListPresenter,
         if (!isRefreshShow) {
             showProgress(false);
         }
+        // Every request ends here, after any response or a failure, so a refresh ends too.
+        isRefreshShow = false;
+        swrLead.setRefreshing(false);
     }
 
     @Override
     public void onError(String message) {
-        // Errors are not shown during a refresh. The flag is cleared only after a success.
+        // Errors are not shown during a refresh. hideProgress clears the flag when a request ends.
         if(!isRefreshShow) {
-            Snackbar.make(getView().getRootView().findFocus(), message, Snackbar.LENGTH_LONG)
+            Snackbar.make(getView(), message, Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
         }
     }
@@ -188,16 +193,18 @@ public class ReminderUpcomingFragment extends MVPFragment<ReminderListPresenter,
 
     @Override
     public void onRefresh() {
-        // This flag suppresses the overlay progress and error snackbars until a success callback
-        // clears it.
+        // This flag suppresses the overlay progress and error snackbars until the request ends
+        // (hideProgress clears it).
         isRefreshShow = true;
         swrLead.setNestedScrollingEnabled(true);
         swrLead.setColorSchemeColors(Color.BLUE, Color.GREEN, Color.YELLOW);
-        // The reload runs 3000 ms later, so the views may already be unbound by the time it fires.
+        // The reload runs 3000 ms later; if the views are unbound by then, it does nothing.
         swrLead.postDelayed(new Runnable() {
             @Override
             public void run() {
-                reminderApiCalling("1");
+                if (swrLead != null) {
+                    reminderApiCalling("1");
+                }
             }
         }, 3000);
     }

@@ -2,7 +2,9 @@ package com.syrerex.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +31,11 @@ import com.syrerex.navigationDrawer.NavigationDrawerActivity;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
+import static com.syrerex.investor.InvestorClubTest.refreshesEnd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -249,9 +253,11 @@ public class HomeAndListsTest extends AppTestCase {
     public void investorAndSellerPagesOpenFromTheDrawer() {
         User user = signIn("9830000007", "Nashik");
         String owner = lead(user, "Owner Two", "1", null);
+        stored("properties", user, owner, "1", "Baner");
         String newest = stored("properties", user, owner, "3", "Balewadi");
         NavigationDrawerActivity main = openPage(home(), R.id.nav_investor_properties);
         assertEquals("Investor club", main.getTitle().toString());
+        assertTrue(screenText(main.findViewById(R.id.rv_buylead)).contains("Baner"));
         row(main.findViewById(R.id.rv_buylead), "Balewadi").performClick();
         assertEquals(newest, opened(main, PropertiesDetailActivity.class).getStringExtra("property_id"));
 
@@ -263,6 +269,21 @@ public class HomeAndListsTest extends AppTestCase {
         opened(main, AddLeadActivity.class);
         row(sellers, "Selller1").findViewById(R.id.linear_editreqseller).performClick();
         opened(main, AddPropertyActivity.class);
+    }
+
+    @Test
+    public void investorPageEndsItsPullToRefreshAndALeftPageIgnoresItsPendingOne() {
+        signIn("9830000010", "Nashik");
+        NavigationDrawerActivity main = openPage(home(), R.id.nav_investor_properties);
+        refreshesEnd(main); // no properties: the list answers "no record"
+        ((SwipeRefreshLayout.OnRefreshListener) page(main)).onRefresh();
+        openPage(main, R.id.nav_reminders);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        openPage(main, R.id.nav_investor_properties);
+        unreachable();
+        refreshesEnd(main);
+        offline();
+        refreshesEnd(main);
     }
 
     @Test

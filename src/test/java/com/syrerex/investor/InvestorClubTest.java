@@ -6,10 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -83,6 +86,23 @@ public class InvestorClubTest extends AppTestCase {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /**
+     * Pulls each list of the main screen's page (or of its tabs) to refresh as a user does and
+     * waits until every spinner stops once the reload, 3 s later, has ended.
+     */
+    public static void refreshesEnd(NavigationDrawerActivity main) {
+        Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.frame);
+        List<Fragment> lists = new ArrayList<>(page.getChildFragmentManager().getFragments());
+        lists.add(page);
+        lists.removeIf(f -> !(f instanceof SwipeRefreshLayout.OnRefreshListener));
+        for (Fragment list : lists) {
+            ((SwipeRefreshLayout) list.getView().findViewById(R.id.swr_lead)).setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) list).onRefresh();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitUntil(() -> lists.stream().noneMatch(f -> ((SwipeRefreshLayout) f.getView().findViewById(R.id.swr_lead)).isRefreshing()));
     }
 
     /** Picks one photo file through the form's gallery choice. */
@@ -341,6 +361,18 @@ public class InvestorClubTest extends AppTestCase {
         assertEquals(again.getString(R.string.err_budget_selection), ShadowToast.getTextOfLatestToast());
         waitUntil(() -> true);
         assertEquals("1 crore", stored.get("max_budget"));
+    }
+
+    @Test
+    public void everyTabEndsItsPullToRefreshWithNoRecordsAFailureOrNoNetwork() {
+        backend.rows("investor_properties").clear(); // the rent and sale tabs answer "no record"
+        NavigationDrawerActivity main = club(start(NavigationDrawerActivity.class, null));
+        loaded();
+        refreshesEnd(main);
+        unreachable();
+        refreshesEnd(main);
+        offline();
+        refreshesEnd(main);
     }
 
     @Test

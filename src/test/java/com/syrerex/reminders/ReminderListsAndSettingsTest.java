@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
+import static com.syrerex.investor.InvestorClubTest.refreshesEnd;
 import static com.syrerex.reminders.NotesAndRemindersTest.last;
 import static com.syrerex.reminders.NotesAndRemindersTest.lead;
 import static org.junit.Assert.assertEquals;
@@ -84,6 +85,16 @@ public class ReminderListsAndSettingsTest extends AppTestCase {
         tab(main, ReminderUpcomingFragment.class).findViewById(R.id.txt_notes).performClick();
         AddNotes notes = next(main, AddNotes.class);
         assertEquals("Neha Joshi", ((TextView) notes.findViewById(R.id.spLeads)).getText().toString());
+    }
+
+    @Test
+    public void reminderTabsEndAPullToRefreshThatFailsOrFindsNoNetwork() {
+        signIn("9820000005", "Pune");
+        NavigationDrawerActivity main = page(start(NavigationDrawerActivity.class, null), R.id.nav_reminders);
+        unreachable();
+        refreshesEnd(main);
+        offline();
+        refreshesEnd(main);
     }
 
     @Test
