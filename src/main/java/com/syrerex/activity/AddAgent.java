@@ -145,8 +145,7 @@ public class AddAgent extends MVPActivity<AddAgentsPresenter, AddAgentsview> imp
 
     @Override
     public void onError(String error) {
-        // Throws if no view has focus, because getCurrentFocus() returns null then.
-        Snackbar.make(getCurrentFocus().getRootView().findFocus(), error, Snackbar.LENGTH_LONG)
+        Snackbar.make(findViewById(android.R.id.content), error, Snackbar.LENGTH_LONG)
                 .setAction("Action", null).show();
     }
 

@@ -75,8 +75,8 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
     TextView tvSubmitproperty;
     private List<Leads> list = new ArrayList<>();
     /**
-     * Stays at -1 until a lead is chosen from the spinner, and the submit path without a lead id
-     * indexes list with it.
+     * Stays at -1 until a lead is chosen from the spinner; the submit path without a lead id asks
+     * for a lead until then, and indexes list with it after.
      */
     private int currposition = -1;
     Context mcontext;
@@ -179,8 +179,7 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
 
     @Override
     public void onError(String e) {
-        // This needs a focused view, and getCurrentFocus returns null when nothing has focus.
-        Snackbar.make(getCurrentFocus().getRootView().findFocus(), e, Snackbar.LENGTH_LONG)
+        Snackbar.make(findViewById(android.R.id.content), e, Snackbar.LENGTH_LONG)
                 .setAction("Action", null).show();
     }
 
@@ -263,7 +262,7 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
     /**
      * There are two request shapes. A fixed lead sends its intent lead_id and no reminder_id. A
      * picked lead sends the list entry's id and the reminder's id when one exists. The return
-     * value is false only when no lead text is present.
+     * value is false only when no lead was picked.
      */
     private boolean validationAddNotes() {
         if (lead_id != null) {
@@ -292,9 +291,8 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
             }
         } else {
 
-            // This checks only the spinner text, not currposition, so text without a selection
-            // passes this check.
-            if (spLeads.getText().toString().isEmpty()) {
+            // Text without a selection (currposition still -1) is refused as well.
+            if (spLeads.getText().toString().isEmpty() || currposition == -1) {
                 Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.select_lead), Snackbar.LENGTH_LONG)
                         .setAction("Action", null).show();
 
@@ -305,8 +303,7 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
             if (AppUtils.hasInternet(mcontext)) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("method", "ADD");
-                // This index depends on currposition having been set by onClickMainTypeItem. At
-                // -1, list.get throws.
+                // currposition was set by onClickMainTypeItem, as the check above ensures.
                 if (list.get(currposition).getLeadId() != null) {
                     hashMap.put("lead_id", list.get(currposition).getLeadId());
                 }

@@ -275,11 +275,10 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
         getPropertyDetail();
         etAmount.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
-                // parseInt throws on a value above Integer.MAX_VALUE (2147483647) or on non-digit
-                // text, so this relies on the field holding only digits that fit in an int; e.g.
-                // "250000" is passed on as 250000.
+                // The field takes at most 9 digits, so the amount fits in an int; a stored price with
+                // decimals, e.g. "250000.00", is written as 250000.
                 if (etAmount.length() > 0) {
-                    String variable = NumberWordConverter.convert(Integer.parseInt(etAmount.getText().toString().trim()));
+                    String variable = NumberWordConverter.convert((int) Double.parseDouble(etAmount.getText().toString().trim()));
                     etTxt.setText(variable);
                 } else
                     etTxt.setText("");
@@ -655,10 +654,13 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
 
     /**
      * The update sends through the same presenter call as an add; the map's method value and
-     * property_id tell the two apart.
+     * property_id tell the two apart. While the stored property is not loaded (e.g. the screen
+     * opened offline), a tap loads it instead, and the next tap sends the update.
      */
     private void updatePropertyApiCall() {
-        if (hasInternet()) {
+        if (proPertyDetailModel == null) {
+            getPropertyDetail();
+        } else if (hasInternet()) {
             getPresenter().addPropertyApiCall(listPart,getHashMapUpdateProperty());
         }else
             AppUtils.showToast(getApplicationContext(),getResources().getString(R.string.no_internet_conncetivity));
@@ -748,9 +750,9 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
         }
 
         // bedrooms is set only by a spinner pick or by setBedroom, so it is null if the bedroom
-        // row is visible but nothing was chosen.
+        // row is visible but nothing was chosen; an empty id is sent then.
         if (tvBedroomstitle.getVisibility() == View.VISIBLE) {
-            bedroom_id = bedrooms.getBedroomId();
+            bedroom_id = bedrooms != null ? bedrooms.getBedroomId() : "";
         }
 
         if(addLead != null) {
@@ -921,9 +923,8 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     }
 
     /**
-     * Needs proPertyDetailModel from a completed detail request; if submit is tapped before that
-     * response arrives it is still null. Lead name and lead id come from the stored property, not
-     * from the form.
+     * Needs proPertyDetailModel from a completed detail request, which updatePropertyApiCall
+     * makes sure of. Lead name and lead id come from the stored property, not from the form.
      */
     private HashMap<String, RequestBody> getHashMapUpdateProperty() {
         HashMap<String, RequestBody> map = new HashMap<>();

@@ -268,9 +268,9 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
 
 
     /**
-     * Keeps the chosen Bedrooms object. setComponentDataInSring reads bedrooms.getBedroomId()
-     * whenever the bedroom title is visible, so a bedroom must be chosen here or restored by
-     * setBedroom before submitting.
+     * Keeps the chosen Bedrooms object. setComponentDataInSring reads its id whenever the bedroom
+     * title is visible, once chosen here or restored by setBedroom; otherwise it sends an empty
+     * id.
      */
     AdapterView.OnItemClickListener clickOnProductItem = new AdapterView.OnItemClickListener() {
         @Override
@@ -328,10 +328,10 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
             @Override
             public void afterTextChanged(Editable s) {
 
-                // The amount is echoed in words. Integer.parseInt throws NumberFormatException for
-                // non-digit text or for values beyond the int range, for example 3000000000.
+                // The amount is echoed in words. The field takes at most 9 digits, so it fits in an
+                // int; a stored price with decimals, e.g. "250000.00", is written as 250000.
                 if (etAmount.length() > 0) {
-                    String variable = NumberWordConverter.convert(Integer.parseInt(etAmount.getText().toString().trim()));
+                    String variable = NumberWordConverter.convert((int) Double.parseDouble(etAmount.getText().toString().trim()));
                     etTxt.setText(variable);
                 } else {
                     // An empty amount clears the words line instead of parsing an empty string.
@@ -1097,8 +1097,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
         }
 
         if (tvBedroomstitle.getVisibility() == View.VISIBLE) {
-            // Depends on bedrooms having been set by a click or by setBedroom.
-            bedroom_id = bedrooms.getBedroomId();
+            // bedrooms is set by a click or by setBedroom; with neither, an empty id is sent.
+            bedroom_id = bedrooms != null ? bedrooms.getBedroomId() : "";
         }
 
         if (addLead != null) {

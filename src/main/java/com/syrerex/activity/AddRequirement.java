@@ -173,7 +173,7 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
     LinearLayout llConStatus;
     RequMentDetail requMentDetail;
     int unBedroom;
-    String area_measurement, bedroom_id, covered_area, lead_id, notes, locality, min_budget, requ_id, max_budget, property_type_id, requ_main_id, requ_sub_id, square_feet = "", specify_project, construction_status = "", furnished_id = "", user_id;
+    String area_measurement, bedroom_id, covered_area, lead_id, notes, locality, min_budget, requ_id, max_budget, property_type_id = "", requ_main_id, requ_sub_id, square_feet = "", specify_project, construction_status = "", furnished_id = "", user_id;
     String[] arrayMesurment;
     String[] arrayfromType;
     String[] arrayToType;
@@ -568,7 +568,7 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
      */
     private void checkvalidaiton() {
         setComponentDataInSring();
-        if (rvPropSub.getVisibility() == View.VISIBLE && adpterPropTypeSub.getSelectedItemArrayList().size() == 0) {
+        if (tvSubpropertytitle.getVisibility() == View.VISIBLE && adpterPropTypeSub.getSelectedItemArrayList().size() == 0) {
             AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.err_select_subsubprop));
         } else if (locality.isEmpty()) {
             AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.err_locality));
@@ -656,7 +656,7 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
         map.clear();
         requ_main_id = listPropMain.get(adpter.getSelectedPostion()).getRequMainId();
         // property_type_id is only refreshed while the property type grid is shown. When the grid
-        // is hidden, the field keeps whatever it held before, which is null on a first submit.
+        // is hidden, the field keeps whatever it held before, which is empty on a first submit.
         if (rvPropType.getVisibility() == View.VISIBLE) {
             property_type_id = listPropType.get(adpterPropType.getSelectedPostionPType()).getPropertyTypeId();
         }

@@ -191,7 +191,7 @@ public class AddRequirementForInvestorClubActivity extends MVPActivity<AddRequie
     String[] arrayMesurment;
     String[] arrayfromType, arrayToType;
     String requ_main_id;
-    String property_type_id;
+    String property_type_id = "";
     String requ_sub_id;
     String bedroom_id, lead_id;
     String mobile_no, notes, locality;
@@ -574,8 +574,8 @@ public class AddRequirementForInvestorClubActivity extends MVPActivity<AddRequie
     private void checkvalidaiton() {
 
         setComponentDataInSring();
-        // A sub selection is required only while the sub list is visible.
-        if (rvPropSub.getVisibility() == View.VISIBLE && adpterPropTypeSub.getSelectedItemArrayList().size() == 0) {
+        // A sub selection is required only while sub types are listed, as their title shows.
+        if (tvSubpropertytitle.getVisibility() == View.VISIBLE && adpterPropTypeSub.getSelectedItemArrayList().size() == 0) {
             AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.err_select_subsubprop));
         } else if (locality.isEmpty()) {
             AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.err_locality));

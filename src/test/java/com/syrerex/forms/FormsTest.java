@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
@@ -433,6 +435,69 @@ public class FormsTest extends AppTestCase {
         click(form, R.id.tv_submitproperty);
         waitUntil(form::isFinishing);
         assertEquals(1, backend.rows("requirements").stream().filter(r -> leadId.equals(r.get("lead_id"))).count());
+    }
+
+    @Test
+    public void requirementForMainTypeWithoutSubTypesIsStored() {
+        // a main type the field list gives no sub-types
+        Context app = RuntimeEnvironment.getApplication();
+        String lists = app.getSharedPreferences("Almustafa_PREF", Context.MODE_PRIVATE).getString("fieldList", "");
+        SessionManager.storeFiledData(new com.google.gson.Gson().fromJson(lists.replace("\"requ_main\":[",
+                "\"requ_main\":[{\"requ_main_id\":\"4\",\"requ_main_name\":\"Plot\"},"), FieldList.class));
+        String leadId = storedLead("Iqbal Ali", "2", "").get("lead_id").toString();
+        Intent intent = new Intent(app, AddRequirement.class).putExtra("lead_id", leadId).putExtra("AddRequiement", "AddRequiement");
+        AddRequirement form = start(AddRequirement.class, intent);
+        option(form, R.id.rvmain, "Plot");
+        type(form, R.id.et_locality, "Gota");
+        pick(form, R.id.budjet_from, 1);
+        pick(form, R.id.budjet_to, 3);
+        click(form, R.id.tv_submitproperty);
+        assertEquals("4", waitForRow("requirements", "lead_id", leadId).get("requ_main_id"));
+        waitUntil(form::isFinishing);
+    }
+
+    @Test
+    public void propertyWithoutBedroomPickedIsStored() {
+        String leadId = storedLead("Neha Jain", "1", "1").get("lead_id").toString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPropertyActivity.class)
+                .putExtra("Addproperty", "Addproperty").putExtra("lead_id", leadId);
+        AddPropertyActivity form = start(AddPropertyActivity.class, intent);
+        type(form, R.id.et_locality, "Paldi");
+        click(form, R.id.tv_submitproperty);
+        assertEquals("", waitForRow("properties", "lead_id", leadId).get("bedroom_id"));
+        waitUntil(form::isFinishing);
+    }
+
+    @Test
+    public void propertyOpenedOfflineIsLoadedOnUpdateThenUpdated() {
+        Map<String, Object> p = new HashMap<>();
+        p.put("user_id", user.getUserId());
+        p.put("lead_id", storedLead("Omar Sheikh", "1", "1").get("lead_id"));
+        p.put("requ_main_id", "1");
+        p.put("property_type_id", "1");
+        p.put("requ_sub_type_id", "11");
+        p.put("bedroom_id", "1");
+        p.put("transaction_type", "0");
+        p.put("construction_status", "0");
+        p.put("furnished_id", "1");
+        p.put("locality", "Naranpura");
+        p.put("price", "5500000.00");
+        Map<String, Object> stored = backend.insert("properties", p);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPropertyActivity.class)
+                .putExtra("property_id", stored.get("property_id").toString());
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        offline();
+        AddPropertyActivity form = start(AddPropertyActivity.class, intent);
+        shadowOf(cm).setActiveNetworkInfo(network);
+        click(form, R.id.tv_submitproperty);
+        waitUntil(() -> text(form, R.id.et_locality).equals("Naranpura"));
+        // a stored price with decimals is written in words
+        assertEquals("Fifty Five Lakh", text(form, R.id.et_txt));
+        type(form, R.id.et_locality, "Vadaj");
+        click(form, R.id.tv_submitproperty);
+        waitUntil(form::isFinishing);
+        assertEquals("Vadaj", stored.get("locality"));
     }
 
     @Test

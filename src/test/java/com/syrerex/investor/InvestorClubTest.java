@@ -241,6 +241,24 @@ public class InvestorClubTest extends AppTestCase {
     }
 
     @Test
+    public void propertyWithoutBedroomIsAddedAndItsDecimalPriceIsWrittenInWords() {
+        AddPropertyForInvestorClubActivity form = start(AddPropertyForInvestorClubActivity.class, null);
+        type(form, R.id.et_mobile_no, "9876500004");
+        click(form, R.id.tv_submitproperty);
+        Map<String, Object> stored = waitForRow("investor_properties", "mobile_no", "9876500004");
+        assertEquals("", stored.get("bedroom_id"));
+        waitUntil(form::isFinishing);
+
+        Map<String, Object> p = property("1", "Paldi", "9830000007");
+        p.put("price", "6500000.00");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPropertyForInvestorClubActivity.class)
+                .putExtra("property_id", p.get("property_id").toString());
+        AddPropertyForInvestorClubActivity edit = start(AddPropertyForInvestorClubActivity.class, intent);
+        waitUntil(() -> text(edit, R.id.et_mobile_no).equals("9830000007"));
+        assertEquals("Sixty Five Lakh", text(edit, R.id.et_txt));
+    }
+
+    @Test
     public void propertyDetailShowsItOpensItsFormsAndDeletesIt() {
         Map<String, Object> stored = property("1", "Bopal", "9830000004");
         String id = stored.get("property_id").toString();
@@ -341,6 +359,23 @@ public class InvestorClubTest extends AppTestCase {
         assertEquals(again.getString(R.string.err_budget_selection), ShadowToast.getTextOfLatestToast());
         waitUntil(() -> true);
         assertEquals("1 crore", stored.get("max_budget"));
+    }
+
+    @Test
+    public void requirementForMainTypeWithoutSubTypesIsAdded() {
+        Context app = RuntimeEnvironment.getApplication();
+        String lists = app.getSharedPreferences("Almustafa_PREF", Context.MODE_PRIVATE).getString("fieldList", "");
+        SessionManager.storeFiledData(new com.google.gson.Gson().fromJson(lists.replace("\"requ_main\":[",
+                "\"requ_main\":[{\"requ_main_id\":\"4\",\"requ_main_name\":\"Plot\"},"), FieldList.class));
+        AddRequirementForInvestorClubActivity form = start(AddRequirementForInvestorClubActivity.class, null);
+        option(form, R.id.rvmain, "Plot");
+        type(form, R.id.et_locality, "Gota");
+        type(form, R.id.et_mobile_no, "9876500005");
+        pick(form, R.id.budjet_from, 1);
+        pick(form, R.id.budjet_to, 3);
+        click(form, R.id.tv_submitproperty);
+        assertEquals("4", waitForRow("investor_requirements", "mobile_no", "9876500005").get("requ_main_id"));
+        waitUntil(form::isFinishing);
     }
 
     @Test

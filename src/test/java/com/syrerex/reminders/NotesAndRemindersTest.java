@@ -24,6 +24,7 @@ import com.weiwangcn.betterspinner.library.BetterSpinner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -124,6 +125,21 @@ public class NotesAndRemindersTest extends AppTestCase {
         waitUntil(() -> screenText(notes.getWindow().getDecorView()).contains(notes.getString(R.string.select_lead)));
         assertFalse(notes.isFinishing());
         assertTrue(backend.rows("notes").stream().noneMatch(n -> "No lead yet".equals(n.get("notes"))));
+    }
+
+    @Test
+    public void noteAfterTurningTheScreenAsksForTheLeadAgain() {
+        User user = signIn("9810000006", "Pune");
+        lead(user, "Zoya Mirza");
+        ActivityController<AddNotes> screen = Robolectric.buildActivity(AddNotes.class).setup();
+        pickFirstLead(screen.get().findViewById(R.id.spLeads));
+        screen.recreate();
+        AddNotes notes = screen.get();
+        assertEquals("Zoya Mirza", ((TextView) notes.findViewById(R.id.spLeads)).getText().toString());
+        type(notes, R.id.et_note, "After turning");
+        click(notes, R.id.tv_submitproperty);
+        waitUntil(() -> screenText(notes.getWindow().getDecorView()).contains(notes.getString(R.string.select_lead)));
+        assertTrue(backend.rows("notes").stream().noneMatch(n -> "After turning".equals(n.get("notes"))));
     }
 
     @Test
