@@ -226,7 +226,6 @@ public class DetailsAndSearchTest extends AppTestCase {
     }
 
     @Test
-<<<<<<< HEAD
     public void searchRowsShowTheirOwnLeadAndATapOnARowAwaitingLayoutDoesNothing() {
         User user = signIn("9830000007", "Pune");
         lead(user, "Anil Kumar", "1");
@@ -252,15 +251,16 @@ public class DetailsAndSearchTest extends AppTestCase {
         searchBox(search).setQuery(name, false);
         TextView low = firstRow(list).itemView.findViewById(R.id.tv_low);
         assertEquals(0xFF000000, low.getCurrentTextColor());
-=======
+    }
+
+    @Test
     public void searchBoxTakesTextWhenTheLeadsFailedToLoad() {
-        signIn("9830000007", "Pune");
+        signIn("9830000017", "Pune");
         unreachable();
         SearchActivity search = start(SearchActivity.class, null);
         loaded();
         searchBox(search).setQuery("anil", false);
         assertEquals(0, rows(search.findViewById(R.id.recycle)));
->>>>>>> issue-16
     }
 
     /** A property of a new lead stored through the app's own client, with two photos uploaded. */
