@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -136,6 +140,40 @@ public abstract class AppTestCase {
      */
     protected static void unreachable() {
         RestConstant.BASE_URL = "http://127.0.0.1:1/";
+    }
+
+    /** Pulls the list down as a user does: its spinner shows and its page refreshes. */
+    protected static SwipeRefreshLayout pull(SwipeRefreshLayout swipe) {
+        swipe.setRefreshing(true);
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return swipe;
+    }
+
+    /** Lets the three seconds pass that a page waits after a pull before it reloads. */
+    protected static void afterPullDelay() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    /**
+     * Pulls each list of the main screen's page (or of its tabs) and waits until every spinner
+     * stops once the reload, 3 s later, has ended.
+     */
+    protected static void refreshesEnd(NavigationDrawerActivity main) {
+        Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.frame);
+        List<Fragment> lists = new ArrayList<>(page.getChildFragmentManager().getFragments());
+        lists.add(page);
+        lists.removeIf(f -> !(f instanceof SwipeRefreshLayout.OnRefreshListener));
+        for (Fragment list : lists) {
+            pull((SwipeRefreshLayout) list.getView().findViewById(R.id.swr_lead));
+        }
+        afterPullDelay();
+        waitUntil(() -> lists.stream().noneMatch(f -> ((SwipeRefreshLayout) f.getView().findViewById(R.id.swr_lead)).isRefreshing()));
     }
 
     /** Loads the field lists as DataACtivity does after log-in. */

@@ -2,7 +2,6 @@ package com.syrerex.home;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -31,11 +30,9 @@ import com.syrerex.navigationDrawer.NavigationDrawerActivity;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-import static com.syrerex.investor.InvestorClubTest.refreshesEnd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -109,29 +106,6 @@ public class HomeAndListsTest extends AppTestCase {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** Pulls a page's list down as a user does (its spinner shows and it refreshes); the layout. */
-    private static SwipeRefreshLayout pull(Fragment page, int layout) {
-        SwipeRefreshLayout swr = page.getView().findViewById(layout);
-        swr.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) page).onRefresh();
-        return swr;
-    }
-
-    /** The tab page of the given class on the main screen's current drawer page. */
-    private static Fragment child(NavigationDrawerActivity main, Class<? extends Fragment> page) {
-        for (Fragment f : page(main).getChildFragmentManager().getFragments()) {
-            if (f.getClass() == page) {
-                return f;
-            }
-        }
-        throw new AssertionError(page + " not shown");
-    }
-
-    /** Lets the three seconds pass that a page waits after a pull before it reloads. */
-    private static void afterPullDelay() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** The screen the activity asked to start, which must be of the given class. */
@@ -319,9 +293,9 @@ public class HomeAndListsTest extends AppTestCase {
         signIn("9830000010", "Nashik");
         NavigationDrawerActivity main = openPage(home(), R.id.nav_investor_properties);
         refreshesEnd(main); // no properties: the list answers "no record"
-        ((SwipeRefreshLayout.OnRefreshListener) page(main)).onRefresh();
+        pull((SwipeRefreshLayout) main.findViewById(R.id.swr_lead));
         openPage(main, R.id.nav_reminders);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        afterPullDelay();
         openPage(main, R.id.nav_investor_properties);
         unreachable();
         refreshesEnd(main);
@@ -341,13 +315,13 @@ public class HomeAndListsTest extends AppTestCase {
     public void leavingPagesWhilePullsWaitToReloadDoesNotCrash() {
         signIn("9830000010", "Nashik");
         NavigationDrawerActivity main = home();
-        pull(page(main), R.id.swr_home);
+        pull((SwipeRefreshLayout) main.findViewById(R.id.swr_home));
         openPage(main, R.id.nav_leads);
-        pull(child(main, BuyLeadFragment.class), R.id.swr_lead);
-        pull(child(main, SaleLeadFragment.class), R.id.swr_lead);
+        pull((SwipeRefreshLayout) tab(main, BuyLeadFragment.class).findViewById(R.id.swr_lead));
+        pull((SwipeRefreshLayout) tab(main, SaleLeadFragment.class).findViewById(R.id.swr_lead));
         openPage(main, R.id.nav_properties);
-        pull(child(main, ManagePropertiesFragment.class), R.id.swr_lead);
-        pull(child(main, ManagePropertiesFragmentForSale.class), R.id.swr_lead);
+        pull((SwipeRefreshLayout) tab(main, ManagePropertiesFragment.class).findViewById(R.id.swr_lead));
+        pull((SwipeRefreshLayout) tab(main, ManagePropertiesFragmentForSale.class).findViewById(R.id.swr_lead));
         openPage(main, R.id.nav_home);
         afterPullDelay();
     }
@@ -357,23 +331,23 @@ public class HomeAndListsTest extends AppTestCase {
         signIn("9830000011", "Nashik");
         backend.rows("properties").clear();
         NavigationDrawerActivity main = openPage(home(), R.id.nav_properties);
-        SwipeRefreshLayout empty = pull(child(main, ManagePropertiesFragment.class), R.id.swr_lead);
+        SwipeRefreshLayout empty = pull((SwipeRefreshLayout) tab(main, ManagePropertiesFragment.class).findViewById(R.id.swr_lead));
         afterPullDelay();
         waitUntil(() -> !empty.isRefreshing());
 
         unreachable();
-        SwipeRefreshLayout failed = pull(child(main, ManagePropertiesFragmentForSale.class), R.id.swr_lead);
+        SwipeRefreshLayout failed = pull((SwipeRefreshLayout) tab(main, ManagePropertiesFragmentForSale.class).findViewById(R.id.swr_lead));
         afterPullDelay();
         waitUntil(() -> !failed.isRefreshing());
         openPage(main, R.id.nav_leads);
-        SwipeRefreshLayout buy = pull(child(main, BuyLeadFragment.class), R.id.swr_lead);
-        SwipeRefreshLayout sell = pull(child(main, SaleLeadFragment.class), R.id.swr_lead);
+        SwipeRefreshLayout buy = pull((SwipeRefreshLayout) tab(main, BuyLeadFragment.class).findViewById(R.id.swr_lead));
+        SwipeRefreshLayout sell = pull((SwipeRefreshLayout) tab(main, SaleLeadFragment.class).findViewById(R.id.swr_lead));
         afterPullDelay();
         waitUntil(() -> !buy.isRefreshing() && !sell.isRefreshing());
 
         offline();
         openPage(main, R.id.nav_properties);
-        SwipeRefreshLayout offline = pull(child(main, ManagePropertiesFragment.class), R.id.swr_lead);
+        SwipeRefreshLayout offline = pull((SwipeRefreshLayout) tab(main, ManagePropertiesFragment.class).findViewById(R.id.swr_lead));
         afterPullDelay();
         assertFalse(offline.isRefreshing());
     }

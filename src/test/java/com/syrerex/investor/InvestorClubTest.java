@@ -6,12 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.os.SystemClock;
-import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -44,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -70,9 +66,7 @@ public class InvestorClubTest extends AppTestCase {
     // ------------------------------------------------------------------ helpers
 
     private static NavigationDrawerActivity club(NavigationDrawerActivity main) {
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_investor_club, 0);
-        waitUntil(() -> true);
-        return main;
+        return openPage(main, R.id.nav_investor_club);
     }
 
     /** The row of the club's tab page that shows this text (the stand-in lists newest first). */
@@ -86,23 +80,6 @@ public class InvestorClubTest extends AppTestCase {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /**
-     * Pulls each list of the main screen's page (or of its tabs) to refresh as a user does and
-     * waits until every spinner stops once the reload, 3 s later, has ended.
-     */
-    public static void refreshesEnd(NavigationDrawerActivity main) {
-        Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.frame);
-        List<Fragment> lists = new ArrayList<>(page.getChildFragmentManager().getFragments());
-        lists.add(page);
-        lists.removeIf(f -> !(f instanceof SwipeRefreshLayout.OnRefreshListener));
-        for (Fragment list : lists) {
-            ((SwipeRefreshLayout) list.getView().findViewById(R.id.swr_lead)).setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) list).onRefresh();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        waitUntil(() -> lists.stream().noneMatch(f -> ((SwipeRefreshLayout) f.getView().findViewById(R.id.swr_lead)).isRefreshing()));
     }
 
     /** Picks one photo file through the form's gallery choice. */

@@ -92,13 +92,6 @@ public class FeedbackInquiryAgentsTest extends AppTestCase {
         assertEquals(user.getUserId(), stored.get("user_id"));
     }
 
-    /** Pulls the list down as a user does to refresh it. */
-    private static void pullToRefresh(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-    }
-
     @Test
     public void feedbackRefreshEndsWhenItFailsOrFindsNoConnection() throws Exception {
         signIn("9800000808", "Pune");
@@ -108,10 +101,10 @@ public class FeedbackInquiryAgentsTest extends AppTestCase {
         SwipeRefreshLayout swipe = main.findViewById(R.id.srlFeedback);
         waitUntil(() -> rows(list) == 3);
         unreachable();
-        pullToRefresh(swipe);
+        pull(swipe);
         waitUntil(() -> !swipe.isRefreshing());
         offline();
-        pullToRefresh(swipe);
+        pull(swipe);
         waitUntil(() -> true);
         assertFalse(swipe.isRefreshing());
         list.measure(0, 0);

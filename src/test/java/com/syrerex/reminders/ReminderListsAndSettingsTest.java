@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-import static com.syrerex.investor.InvestorClubTest.refreshesEnd;
 import static com.syrerex.reminders.NotesAndRemindersTest.last;
 import static com.syrerex.reminders.NotesAndRemindersTest.lead;
 import static org.junit.Assert.assertEquals;
