@@ -78,14 +78,15 @@ public class InvestorFragment extends MVPFragment<ManagePropertiesPresenter, Man
     }
 
     /**
-     * Asks for all of the current session user's properties, unpaged, as the screen has no further
-     * pages; without a network connection only a toast is shown, no request is made and a refresh
-     * ends.
+     * Asks for page 1 with no limit, so for all of the current session user's properties, as the
+     * screen has no further pages; without a network connection only a toast is shown, no request
+     * is made and a refresh ends.
      */
     private void callPropertyApi() {
         if (AppUtils.hasInternet(mcontext)) {
             HashMap<String, String> params = new HashMap<>();
             params.put("method", "LIST");
+            params.put("page", "1");
             params.put("user_id", SessionManager.getUserData().getUserId());
             getPresenter().getPropertyListingApi(params);
         } else {
