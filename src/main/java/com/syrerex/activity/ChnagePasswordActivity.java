@@ -146,13 +146,13 @@ public class ChnagePasswordActivity extends MVPActivity<ChnagePasswordPresenter,
             // equality compares the raw text. So "abc " and "abc" are reported as a mismatch,
             // while "abc " twice passes and sends "abc".
             if (edtNewPassword.getText().toString().trim().isEmpty()) {
-                Snackbar.make(getCurrentFocus().getRootView().findFocus(), R.string.add_password, Snackbar.LENGTH_LONG)
+                Snackbar.make(findViewById(android.R.id.content), R.string.add_password, Snackbar.LENGTH_LONG)
                         .setAction("Action", null).show();
             } else if (edtChnagePassword.getText().toString().trim().isEmpty()) {
-                Snackbar.make(getCurrentFocus().getRootView().findFocus(), R.string.confirm_password, Snackbar.LENGTH_LONG)
+                Snackbar.make(findViewById(android.R.id.content), R.string.confirm_password, Snackbar.LENGTH_LONG)
                         .setAction("Action", null).show();
             } else if (!edtNewPassword.getText().toString().equals(edtChnagePassword.getText().toString())) {
-                Snackbar.make(getCurrentFocus().getRootView().findFocus(), R.string.old_new_password_not_match, Snackbar.LENGTH_LONG)
+                Snackbar.make(findViewById(android.R.id.content), R.string.old_new_password_not_match, Snackbar.LENGTH_LONG)
                         .setAction("Action", null).show();
             } else {
                 final HashMap<String, String> requestParam = new HashMap<>();

@@ -210,6 +210,8 @@ public class AccountTest extends AppTestCase {
         NavigationDrawerActivity main = openPage(start(NavigationDrawerActivity.class, null), R.id.nav_profile);
         click(main, R.id.tv_changepwd);
         ChnagePasswordActivity change = next(main, ChnagePasswordActivity.class);
+        click(change, R.id.txt_chnage_password); // nothing typed or focused: the form asks for it
+        waitUntil(() -> screenText(change.getWindow().getDecorView()).contains(change.getString(R.string.add_password)));
         type(change, R.id.edt_newPassword, "newpass9");
         type(change, R.id.edt_chnagePassword, "newpass9");
         click(change, R.id.txt_chnage_password);
