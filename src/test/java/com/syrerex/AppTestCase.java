@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.syrerex.activity.DataACtivity;
 import com.syrerex.connection.RestConstant;
+import com.syrerex.model.FieldList;
 
 import com.syrerex.model.User;
 import com.syrerex.navigationDrawer.NavigationDrawerActivity;
@@ -181,6 +182,13 @@ public abstract class AppTestCase {
         DataACtivity data = start(DataACtivity.class, null);
         waitUntil(() -> SessionManager.getFiledData() != null);
         shadowOf(data).getNextStartedActivity();
+    }
+
+    /** Adds to the stored field lists a main type, Plot (id 4), that has no sub-types. */
+    protected static void plotWithoutSubTypes() {
+        String lists = RuntimeEnvironment.getApplication().getSharedPreferences("Almustafa_PREF", Context.MODE_PRIVATE).getString("fieldList", "");
+        SessionManager.storeFiledData(new com.google.gson.Gson().fromJson(lists.replace("\"requ_main\":[",
+                "\"requ_main\":[{\"requ_main_id\":\"4\",\"requ_main_name\":\"Plot\"},"), FieldList.class));
     }
 
     protected static String text(Activity activity, int id) {

@@ -439,11 +439,8 @@ public class FormsTest extends AppTestCase {
 
     @Test
     public void requirementForMainTypeWithoutSubTypesIsStored() {
-        // a main type the field list gives no sub-types
+        plotWithoutSubTypes();
         Context app = RuntimeEnvironment.getApplication();
-        String lists = app.getSharedPreferences("Almustafa_PREF", Context.MODE_PRIVATE).getString("fieldList", "");
-        SessionManager.storeFiledData(new com.google.gson.Gson().fromJson(lists.replace("\"requ_main\":[",
-                "\"requ_main\":[{\"requ_main_id\":\"4\",\"requ_main_name\":\"Plot\"},"), FieldList.class));
         String leadId = storedLead("Iqbal Ali", "2", "").get("lead_id").toString();
         Intent intent = new Intent(app, AddRequirement.class).putExtra("lead_id", leadId).putExtra("AddRequiement", "AddRequiement");
         AddRequirement form = start(AddRequirement.class, intent);

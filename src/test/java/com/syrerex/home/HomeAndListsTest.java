@@ -313,7 +313,7 @@ public class HomeAndListsTest extends AppTestCase {
 
     @Test
     public void leavingPagesWhilePullsWaitToReloadDoesNotCrash() {
-        signIn("9830000010", "Nashik");
+        signIn("9830000012", "Nashik");
         NavigationDrawerActivity main = home();
         pull((SwipeRefreshLayout) main.findViewById(R.id.swr_home));
         openPage(main, R.id.nav_leads);

@@ -372,10 +372,7 @@ public class InvestorClubTest extends AppTestCase {
 
     @Test
     public void requirementForMainTypeWithoutSubTypesIsAdded() {
-        Context app = RuntimeEnvironment.getApplication();
-        String lists = app.getSharedPreferences("Almustafa_PREF", Context.MODE_PRIVATE).getString("fieldList", "");
-        SessionManager.storeFiledData(new com.google.gson.Gson().fromJson(lists.replace("\"requ_main\":[",
-                "\"requ_main\":[{\"requ_main_id\":\"4\",\"requ_main_name\":\"Plot\"},"), FieldList.class));
+        plotWithoutSubTypes();
         AddRequirementForInvestorClubActivity form = start(AddRequirementForInvestorClubActivity.class, null);
         option(form, R.id.rvmain, "Plot");
         type(form, R.id.et_locality, "Gota");

@@ -94,7 +94,7 @@ public class FeedbackInquiryAgentsTest extends AppTestCase {
 
     @Test
     public void feedbackRefreshEndsWhenItFailsOrFindsNoConnection() throws Exception {
-        signIn("9800000808", "Pune");
+        signIn("9800000810", "Pune");
         storeFeedbacks(3);
         NavigationDrawerActivity main = page(R.id.nav_feedback);
         RecyclerView list = main.findViewById(R.id.feedback_recierview);
