@@ -36,6 +36,14 @@ public class BasePresenter<V extends BaseView> {
     }
 
     /**
+     * The text a view shows for a failed call: the throwable's message, or its name when it has
+     * none, so a view never gets a null text.
+     */
+    protected String errorText(Throwable error) {
+        return error.getMessage() != null ? error.getMessage() : error.toString();
+    }
+
+    /**
      * check for internect connection
      *
      * @return boolean value

@@ -35,7 +35,7 @@ public class AddAgentList extends BasePresenter<AgentListView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         }, gethomeCall);
 

@@ -89,7 +89,7 @@ public class AddLeadPresenter extends BasePresenter<AddLeadView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         }, call);
     }
@@ -152,7 +152,7 @@ public class AddLeadPresenter extends BasePresenter<AddLeadView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         }, call);
     }
@@ -182,7 +182,7 @@ public class AddLeadPresenter extends BasePresenter<AddLeadView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         }, call);
     }
@@ -214,7 +214,7 @@ public class AddLeadPresenter extends BasePresenter<AddLeadView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         }, call);
     }
@@ -242,7 +242,7 @@ public class AddLeadPresenter extends BasePresenter<AddLeadView> {
             public void onError(Throwable message) {
                 // Logs the error before it is passed to the view.
                 FileLog.infoLog("error------>>" + message);
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         }, call);
     }

@@ -52,7 +52,7 @@ public class AddRequiermentPresenter extends BasePresenter<AddRequiermentView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         }, call);
     }
@@ -91,7 +91,7 @@ public class AddRequiermentPresenter extends BasePresenter<AddRequiermentView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         }, call);
     }
@@ -122,7 +122,7 @@ public class AddRequiermentPresenter extends BasePresenter<AddRequiermentView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         }, call);
 
@@ -154,8 +154,7 @@ public class AddRequiermentPresenter extends BasePresenter<AddRequiermentView> {
 
             @Override
             public void onError(Throwable message) {
-                // A null message is passed on as null.
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         }, call);
 

@@ -35,7 +35,7 @@ public class HomePresenter extends BasePresenter<Homeview> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         }, gethomeCall);
 

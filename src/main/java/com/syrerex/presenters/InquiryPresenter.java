@@ -61,8 +61,8 @@ public class InquiryPresenter  extends BasePresenter<InquieryView> {
 
             @Override
             public void onError(Throwable message) {
-                // Shows the throwable's message directly; it may be null.
-                getView().onError(message.getMessage());
+                // Shows the throwable's message, or its name when it has none.
+                getView().onError(errorText(message));
             }
         },c);
     }

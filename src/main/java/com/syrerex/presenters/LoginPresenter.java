@@ -13,8 +13,8 @@ import retrofit2.Call;
 public class LoginPresenter extends BasePresenter<LoginView> {
 
     /**
-     * The response is delivered through getOtpSucess; a failure only hides progress, with no
-     * message.
+     * The response is delivered through getOtpSucess; a failure hides progress and passes its
+     * message to the view.
      */
     public void getLoginApi(HashMap<String ,String>keyvalue){
         Call<LoginModel>getOtpModelCall = RestClient.getService().LoginApi(keyvalue);
@@ -37,6 +37,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             @Override
             public void onError(Throwable message) {
              getView().hideProgress();
+             getView().onError(errorText(message));
             }
         }, getOtpModelCall);
     }

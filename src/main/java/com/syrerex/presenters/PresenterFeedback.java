@@ -54,8 +54,8 @@ public class PresenterFeedback extends BasePresenter<FeedbackView> {
 
             @Override
             public void onError(Throwable message) {
-                // Passes the throwable's message to the view; it may be null.
-                getView().onError(message.getMessage());
+                // Passes the throwable's message, or its name when it has none, to the view.
+                getView().onError(errorText(message));
             }
         },c);
     }
@@ -83,7 +83,7 @@ public class PresenterFeedback extends BasePresenter<FeedbackView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         },c);
     }

@@ -54,7 +54,7 @@ public class ReportAproblemPresenter extends BasePresenter<ReportAProblemView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         },c);
     }

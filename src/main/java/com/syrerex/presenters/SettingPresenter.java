@@ -40,8 +40,8 @@ public class SettingPresenter extends BasePresenter<SettingView> {
 
             @Override
             public void onError(Throwable message) {
-                // Surfaces the throwable's message text; it may be null.
-                getView().onError(message.getMessage());
+                // Surfaces the throwable's message text, or its name when it has none.
+                getView().onError(errorText(message));
             }
         },c);
     }
@@ -69,7 +69,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
 
             @Override
             public void onError(Throwable message) {
-                getView().onError(message.getMessage());
+                getView().onError(errorText(message));
             }
         },c);
     }

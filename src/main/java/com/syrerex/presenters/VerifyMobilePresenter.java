@@ -43,11 +43,11 @@ public class VerifyMobilePresenter extends BasePresenter<VerifyMobileView> {
                 getView().hideProgress();
             }
 
-            // Errors only hide progress; the view is not told about the failure, so no view method
-            // runs on error.
+            // Errors hide progress and tell the view why the call failed.
             @Override
             public void onError(Throwable message) {
                 getView().hideProgress();
+                getView().onError(errorText(message));
             }
         }, getOtpModelCall);
     }
@@ -73,6 +73,7 @@ public class VerifyMobilePresenter extends BasePresenter<VerifyMobileView> {
             @Override
             public void onError(Throwable message) {
                 getView().hideProgress();
+                getView().onError(errorText(message));
             }
         }, getsignupCall);
     }
@@ -102,6 +103,7 @@ public class VerifyMobilePresenter extends BasePresenter<VerifyMobileView> {
             @Override
             public void onError(Throwable message) {
                 getView().hideProgress();
+                getView().onError(errorText(message));
             }
         }, getOtpModelCall);
     }
@@ -130,6 +132,7 @@ public class VerifyMobilePresenter extends BasePresenter<VerifyMobileView> {
             @Override
             public void onError(Throwable message) {
                 getView().hideProgress();
+                getView().onError(errorText(message));
             }
         }, updateApiCall);
     }

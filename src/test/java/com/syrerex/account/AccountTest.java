@@ -133,6 +133,38 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
+    public void logInSignUpAndProfileUpdateSayWhenTheirRequestFails() {
+        LoginActivity login = start(LoginActivity.class, null);
+        type(login, R.id.edt_username, "9800000010");
+        click(login, R.id.tv_login);
+        VerifyMobileNumber logInOtp = next(login, VerifyMobileNumber.class);
+        SignupActivity signup = start(SignupActivity.class, null);
+        type(signup, R.id.edt_mobileno, "9800000011");
+        fillSignup(signup, "secret12");
+        click(signup, R.id.tv_login);
+        VerifyMobileNumber signUpOtp = next(signup, VerifyMobileNumber.class);
+        signIn("9800000012", "Surat");
+        NavigationDrawerActivity main = openPage(start(NavigationDrawerActivity.class, null), R.id.nav_profile);
+        shadowOf(main).clickMenuItem(R.id.menu_edit_profile);
+
+        unreachable();
+        click(login, R.id.tv_login);
+        saysItFailed(login);
+        click(signup, R.id.tv_login);
+        saysItFailed(signup);
+        enterOtp(logInOtp);
+        saysItFailed(logInOtp);
+        enterOtp(signUpOtp);
+        saysItFailed(signUpOtp);
+        click(main, R.id.txt_update);
+        saysItFailed(main);
+    }
+
+    private static void saysItFailed(Activity page) {
+        waitUntil(() -> screenText(page.getWindow().getDecorView()).contains("Failed to connect"));
+    }
+
+    @Test
     public void refusesEmptyMobileAndMismatchedPasswords() {
         LoginActivity login = start(LoginActivity.class, null);
         click(login, R.id.tv_login);
