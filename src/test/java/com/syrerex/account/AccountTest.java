@@ -99,10 +99,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void signUpFromLauncherVerifiesNumberThenCreatesUser() {
-        SignupActivity signup = start(SignupActivity.class, null);
-        type(signup, R.id.edt_mobileno, "9800000003");
-        fillSignup(signup, "secret12");
-        click(signup, R.id.tv_login);
+        SignupActivity signup = submitSignup("9800000003");
         VerifyMobileNumber verify = next(signup, VerifyMobileNumber.class);
         enterOtp(verify);
         throughFieldLists(verify);
@@ -112,10 +109,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void signUpStopsOnWrongOtpAndSaysWhenTheNumberIsTaken() {
-        SignupActivity signup = start(SignupActivity.class, null);
-        type(signup, R.id.edt_mobileno, "9800000008");
-        fillSignup(signup, "secret12");
-        click(signup, R.id.tv_login);
+        SignupActivity signup = submitSignup("9800000008");
         VerifyMobileNumber verify = next(signup, VerifyMobileNumber.class);
         type(verify, R.id.edt_otp, "12");
         click(verify, R.id.tv_submitotp);
@@ -124,10 +118,7 @@ public class AccountTest extends AppTestCase {
         assertNull(shadowOf(verify).getNextStartedActivity());
 
         signIn("9800000009", "Pune");
-        SignupActivity again = start(SignupActivity.class, null);
-        type(again, R.id.edt_mobileno, "9800000009");
-        fillSignup(again, "secret12");
-        click(again, R.id.tv_login);
+        SignupActivity again = submitSignup("9800000009");
         enterOtp(next(again, VerifyMobileNumber.class));
         waitUntil(() -> "This mobile number is already registered".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -138,10 +129,7 @@ public class AccountTest extends AppTestCase {
         type(login, R.id.edt_username, "9800000010");
         click(login, R.id.tv_login);
         VerifyMobileNumber logInOtp = next(login, VerifyMobileNumber.class);
-        SignupActivity signup = start(SignupActivity.class, null);
-        type(signup, R.id.edt_mobileno, "9800000011");
-        fillSignup(signup, "secret12");
-        click(signup, R.id.tv_login);
+        SignupActivity signup = submitSignup("9800000011");
         VerifyMobileNumber signUpOtp = next(signup, VerifyMobileNumber.class);
         signIn("9800000012", "Surat");
         NavigationDrawerActivity main = openPage(start(NavigationDrawerActivity.class, null), R.id.nav_profile);
@@ -178,6 +166,15 @@ public class AccountTest extends AppTestCase {
         click(signup, R.id.tv_login);
         waitUntil(() -> screenText(signup.getWindow().getDecorView()).contains(signup.getString(R.string.password_match)));
         assertNull(user("9800000004"));
+    }
+
+    /** Opens sign-up, fills the form for the number and submits it. */
+    private static SignupActivity submitSignup(String mobile) {
+        SignupActivity signup = start(SignupActivity.class, null);
+        type(signup, R.id.edt_mobileno, mobile);
+        fillSignup(signup, "secret12");
+        click(signup, R.id.tv_login);
+        return signup;
     }
 
     private static void fillSignup(SignupActivity signup, String password) {
