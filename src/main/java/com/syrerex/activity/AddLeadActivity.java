@@ -152,7 +152,7 @@ public class AddLeadActivity extends MVPActivity<AddLeadPresenter,AddLeadView> i
         int cnt = 0;
         for (PhotoModel photoModel : arrayList_images) {
             if (photoModel.getType() == 1) {
-                setDataImageMultiPart(photoModel.getTxt(), cnt);
+                setDataImageMultiPart(photoModel.getPath(), cnt);
                 cnt++;
             }
         }

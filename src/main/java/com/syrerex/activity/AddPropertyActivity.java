@@ -1028,7 +1028,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
             if (myphotosList != null && myphotosList.size() >= 0) {
                 for (int i = 0; i < proPertyDetailModel.getProperty().getProperty_photos().size(); i++) {
                     PhotoModel photoModel = new PhotoModel();
-                    photoModel.setTxt(myphotosList.get(i));
+                    photoModel.setPath(myphotosList.get(i));
                     // Server photos get fixed placeholder id and comment values and type 0, which
                     // keeps the upload methods from sending them again.
                     photoModel.setImageId(1234);
@@ -1330,10 +1330,10 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     private void getImagesInsert() {
         int cnt = 0;
         for (PhotoModel photoModel : arrayList_images) {
-            // Type 1 marks a locally picked file whose path is in getTxt; type 0 is set for photos
+            // Type 1 marks a locally picked file whose path is in getPath; type 0 is set for photos
             // that came from the server in getPropertyDetailSucess.
             if(photoModel.getType() == 1) {
-                setDataImageMultiPart(photoModel.getTxt(), cnt);
+                setDataImageMultiPart(photoModel.getPath(), cnt);
                 cnt++;
             }
         }
@@ -1348,7 +1348,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
         int cnt = arrayList_images.size();
         for (PhotoModel photoModel : arrayList_images) {
             if(photoModel.getType() == 1) {
-                setDataImageMultiPart(photoModel.getTxt(), cnt);
+                setDataImageMultiPart(photoModel.getPath(), cnt);
                 cnt++;
             }
         }

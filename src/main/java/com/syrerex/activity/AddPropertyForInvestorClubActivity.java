@@ -889,7 +889,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
             if (myphotosList != null && myphotosList.size() >= 0) {
                 for (int i = 0; i < proPertyDetailModel.getProperty().getProperty_photos().size(); i++) {
                     PhotoModel photoModel = new PhotoModel();
-                    photoModel.setTxt(myphotosList.get(i));
+                    photoModel.setPath(myphotosList.get(i));
                     photoModel.setImageId(1234);
                     photoModel.setComment("abcd");
                     photoModel.setType(0);
@@ -1033,7 +1033,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
         int cnt = 0;
         for (PhotoModel photoModel : arrayList_images) {
             if (photoModel.getType() == 1) {
-                setDataImageMultiPart(photoModel.getTxt(), cnt);
+                setDataImageMultiPart(photoModel.getPath(), cnt);
                 cnt++;
             }
         }
@@ -1047,7 +1047,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
         int cnt = arrayList_images.size();
         for (PhotoModel photoModel : arrayList_images) {
             if (photoModel.getType() == 1) {
-                setDataImageMultiPart(photoModel.getTxt(), cnt);
+                setDataImageMultiPart(photoModel.getPath(), cnt);
                 cnt++;
             }
         }

@@ -108,7 +108,7 @@ public class MultiPhotoSelectActivity extends AppCompatActivity {
                 if (checked != null && checked.get(i)) {
                     PhotoModel photo = new PhotoModel();
                     photo.setType(1);
-                    photo.setTxt(photos.get(i).getAbsolutePath());
+                    photo.setPath(photos.get(i).getAbsolutePath());
                     selected.add(photo);
                 }
             }

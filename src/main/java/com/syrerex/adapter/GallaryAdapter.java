@@ -44,8 +44,8 @@ public class GallaryAdapter extends RecyclerView.Adapter<GallaryAdapter.Holder> 
     @Override
     public void onBindViewHolder(final Holder holder, int position) {
         PhotoModel photo = list.get(position);
-        RequestCreator request = photo.getType() == 1 ? Picasso.with(context).load(new File(photo.getTxt()))
-                : Picasso.with(context).load(RestConstant.IMAGE_URL + "property/" + photo.getTxt());
+        RequestCreator request = photo.getType() == 1 ? Picasso.with(context).load(new File(photo.getPath()))
+                : Picasso.with(context).load(RestConstant.IMAGE_URL + "property/" + photo.getPath());
         request.placeholder(R.drawable.photo_placeholder).error(R.drawable.photo_placeholder).fit().centerCrop().into(holder.image);
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -6,17 +6,17 @@ import java.io.Serializable;
  * A photo of the property form: type 0 is a file name on the server, type 1 a path on the device.
  */
 public class PhotoModel implements Serializable {
-    private String txt;
+    private String path;
     private int imageId;
     private String comment;
     private int type;
 
-    public String getTxt() {
-        return txt;
+    public String getPath() {
+        return path;
     }
 
-    public void setTxt(String txt) {
-        this.txt = txt;
+    public void setPath(String path) {
+        this.path = path;
     }
 
     public void setImageId(int imageId) {

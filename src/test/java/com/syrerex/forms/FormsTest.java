@@ -208,7 +208,7 @@ public class FormsTest extends AppTestCase {
         ShadowActivity.IntentForResult request = askForPhotos(form);
         PhotoModel photo = new PhotoModel();
         photo.setType(1);
-        photo.setTxt(photoFile(form.getCacheDir(), "front.png").getPath());
+        photo.setPath(photoFile(form.getCacheDir(), "front.png").getPath());
         ArrayList<PhotoModel> picked = new ArrayList<>(List.of(photo));
         shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra(AppPrefFields.SELEDTEDPHOTOS, picked));
         click(form, R.id.tv_submitproperty);
@@ -507,7 +507,7 @@ public class FormsTest extends AppTestCase {
         ShadowActivity.IntentForResult request = askForPhotos(form);
         PhotoModel photo = new PhotoModel();
         photo.setType(1);
-        photo.setTxt(photoFile(form.getCacheDir(), "gate.png").getPath());
+        photo.setPath(photoFile(form.getCacheDir(), "gate.png").getPath());
         shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().putExtra(AppPrefFields.SELEDTEDPHOTOS, new ArrayList<>(List.of(photo))));
         click(form, R.id.tv_submitproperty);

@@ -93,7 +93,7 @@ public class InvestorClubTest extends AppTestCase {
         Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         PhotoModel photo = new PhotoModel();
         photo.setType(1);
-        photo.setTxt(file.getPath());
+        photo.setPath(file.getPath());
         shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().putExtra(AppPrefFields.SELEDTEDPHOTOS, new ArrayList<>(List.of(photo))));
     }
