@@ -132,11 +132,7 @@ public class RequModel implements Serializable {
         return userId;
     }
 
-    /**
-     * Declared to return Object although the field is a String, so callers need a cast or
-     * toString() to use it as text.
-     */
-    public Object getUsername() {
+    public String getUsername() {
         return username;
     }
 
