@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.MyViewHolder1>{
     ReminderListAdapter.Intefacemanageproperty Intefacemanageproperty;
-    List<Agents> buyLeadModelArrayList;
+    List<Agents> agentsList;
     Context mcontext;
 
-    public AgentListAdapter(List<Agents> buyLeadModelArrayList,  Context context,ReminderListAdapter.Intefacemanageproperty intefacemanageproperty) {
-        this.buyLeadModelArrayList = buyLeadModelArrayList;
+    public AgentListAdapter(List<Agents> agentsList,  Context context,ReminderListAdapter.Intefacemanageproperty intefacemanageproperty) {
+        this.agentsList = agentsList;
         mcontext = context;
         Intefacemanageproperty = intefacemanageproperty;
     }
@@ -50,14 +50,14 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.MyVi
         // The labels are set again on every bind, so every row shows the same fixed captions
         // whatever the layout defaults are.
         holder.tv_email_title.setText("Email ID");
-        holder.tv_userName.setText(buyLeadModelArrayList.get(position).getUsername());
+        holder.tv_userName.setText(agentsList.get(position).getUsername());
         holder.tv_userName_hint.setText("Agent Name ");
-        holder.tv_email_id_value.setText(buyLeadModelArrayList.get(position).getEmailId());
+        holder.tv_email_id_value.setText(agentsList.get(position).getEmailId());
     }
 
     @Override
     public int getItemCount() {
-        return buyLeadModelArrayList.size();
+        return agentsList.size();
     }
 
     public class MyViewHolder1 extends RecyclerView.ViewHolder {
@@ -78,7 +78,7 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.MyVi
                 public void onClick(View v) {
                     // getAdapterPosition can be NO_POSITION (-1) while the list is changing, so
                     // get(-1) would throw before the callback runs.
-                    Intefacemanageproperty.onClick(buyLeadModelArrayList.get(getAdapterPosition()), getAdapterPosition());
+                    Intefacemanageproperty.onClick(agentsList.get(getAdapterPosition()), getAdapterPosition());
                 }
             });
 

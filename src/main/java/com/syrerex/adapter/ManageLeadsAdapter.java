@@ -28,18 +28,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lead list adapter with a filter by lead name; productsList holds the full list and mFilteredList
+ * Lead list adapter with a filter by lead name; leadsList holds the full list and mFilteredList
  * the rows currently shown.
  */
 public class ManageLeadsAdapter extends RecyclerView.Adapter<ManageLeadsAdapter.MyViewHolder> implements Filterable{
 
-    List<Lead> productsList;
+    List<Lead> leadsList;
     Context context;
     Buyleaditemclickinterface buyleaditemclickinterface;
     private List<Lead> mFilteredList;
 
     public ManageLeadsAdapter(List<Lead> objects, Context context, Buyleaditemclickinterface buyleaditemclickinterface) {
-        this.productsList = objects;
+        this.leadsList = objects;
         this.context = context;
         this.buyleaditemclickinterface = buyleaditemclickinterface;
         // Both fields start as the same list object, so until the first non-empty filter runs, a
@@ -160,18 +160,18 @@ public class ManageLeadsAdapter extends RecyclerView.Adapter<ManageLeadsAdapter.
                 // An empty query brings back the full list itself, not a copy.
                 if (charString.isEmpty()) {
 
-                    found = productsList;
+                    found = leadsList;
                 } else {
 
                     List<Lead> filteredList = new ArrayList<>();
 
-                    for (Lead androidVersion : productsList) {
+                    for (Lead lead : leadsList) {
 
                         // Case-insensitive substring match on the lead name; a lead with a null
                         // name throws here and ends the filter run.
-                        if (androidVersion.getLeadName().toLowerCase().contains(charString.toLowerCase())){
+                        if (lead.getLeadName().toLowerCase().contains(charString.toLowerCase())){
 
-                            filteredList.add(androidVersion);
+                            filteredList.add(lead);
                         }
                     }
 
@@ -195,7 +195,7 @@ public class ManageLeadsAdapter extends RecyclerView.Adapter<ManageLeadsAdapter.
 
     /**
      * Returns the list currently shown, so an index passed to the click callbacks refers to this
-     * list, not to productsList.
+     * list, not to leadsList.
      */
     public List<Lead> getserachable(){
         return mFilteredList;

@@ -58,13 +58,13 @@ public class PropertyDetailHeaderAdapter extends PagerAdapter {
             public void onClick(View v) {
                 if (alImage.size() >= 0) {
                     if (alImage != null) {
-                        Intent intent1 = new Intent(context, PropertyImageDisplayActivity.class);
-                        Bundle args1 = new Bundle();
+                        Intent intent = new Intent(context, PropertyImageDisplayActivity.class);
+                        Bundle args = new Bundle();
                         // Tapping any page hands the whole image list to the viewer under this
                         // key, not just the tapped image.
-                        args1.putSerializable("selectedpropetyphotos", alImage);
-                        intent1.putExtras(args1);
-                        context.startActivity(intent1);
+                        args.putSerializable("selectedpropetyphotos", alImage);
+                        intent.putExtras(args);
+                        context.startActivity(intent);
                     }
                 }
             }

@@ -28,14 +28,14 @@ import java.util.List;
  */
 public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapter.MyViewHolder> {
 
-    List<ReminderListInner> buyLeadModelArrayList;
+    List<ReminderListInner> reminderList;
     Context context;
 
     /**
      * Holds the text parseDateToddMMyyyy last made: the formatted date and time, or the row's own
      * date and time as given when they fail to parse. It is shared by every row and set on each bind.
      */
-    String str=null;
+    String formattedDateTime=null;
     Intefacemanageproperty Intefacemanageproperty;
     /**
      * These ButterKnife fields are filled only by ReminderListAdapter_ViewBinding;
@@ -76,8 +76,8 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
     @BindView(R.id.linear_prioprity)
     LinearLayout linearPrioprity;
 
-    public ReminderListAdapter(List<ReminderListInner> addReminderModelArrayList, Context context, Intefacemanageproperty Intefacemanageproperty) {
-        this.buyLeadModelArrayList = addReminderModelArrayList;
+    public ReminderListAdapter(List<ReminderListInner> reminderList, Context context, Intefacemanageproperty Intefacemanageproperty) {
+        this.reminderList = reminderList;
         this.context = context;
         this.Intefacemanageproperty = Intefacemanageproperty;
     }
@@ -94,45 +94,46 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
         Calendar calendar = Calendar.getInstance();
         // This pattern is used only for the log line below; the row text comes from
         // parseDateToddMMyyyy.
-        SimpleDateFormat sdf2 = new SimpleDateFormat("h:mm a ,EE d MMMM yy ");
+        SimpleDateFormat sdf = new SimpleDateFormat("h:mm a ,EE d MMMM yy ");
 
-        FileLog.infoLog("time------->>" + sdf2.format(calendar.getTime()));
+        FileLog.infoLog("time------->>" + sdf.format(calendar.getTime()));
 
-        String finalString = buyLeadModelArrayList.get(position).getDate();
-        FileLog.infoLog("date--" + finalString);
+        String finalDate = reminderList.get(position).getDate();
+        FileLog.infoLog("date--" + finalDate);
 
-        String finalTime = buyLeadModelArrayList.get(position).getTime();
+        String finalTime = reminderList.get(position).getTime();
         FileLog.infoLog("time--" + finalTime);
 
         // The date and time are joined with one space to match the "yyyy-MM-dd HH:mm:ss" input
         // pattern, e.g. "2020-03-05" + "14:30:00".
-        String dateAndtime =finalString+" "+finalTime;
-        // The return value is ignored; the result reaches the row through the shared str field.
+        String dateAndtime =finalDate+" "+finalTime;
+        // The return value is ignored; the result reaches the row through the shared
+        // formattedDateTime field.
         parseDateToddMMyyyy(dateAndtime);
 
-        if(str!=null){
-            holder.txt_time.setText(str);
+        if(formattedDateTime!=null){
+            holder.txt_time.setText(formattedDateTime);
         }
 
 
         holder.tv_lead_name_title.setText("Lead name ");
-        holder.tv_lead_name_value.setText(buyLeadModelArrayList.get(position).getLeadName());
+        holder.tv_lead_name_value.setText(reminderList.get(position).getLeadName());
 
         holder.tv_activity_lead.setText("Activity with lead ");
-        holder.tv_activity_call.setText(buyLeadModelArrayList.get(position).getActivityName());
+        holder.tv_activity_call.setText(reminderList.get(position).getActivityName());
 
         holder.tv_lead_priority.setText("Lead Proiority ");
         // Every row shows "High" whatever the reminder's own priority is.
         holder.tv_lead_high.setText("High");
 
         holder.tvLocation.setText("Location ");
-        holder.tvLocationValue.setText(buyLeadModelArrayList.get(position).getLocation());
+        holder.tvLocationValue.setText(reminderList.get(position).getLocation());
     }
 
 
     @Override
     public int getItemCount() {
-        return buyLeadModelArrayList.size();
+        return reminderList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -169,7 +170,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
                     // getAdapterPosition() can be NO_POSITION (-1) while the row is being removed
                     // or rebound; such a tap is ignored, as list.get(-1) throws.
                     if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-                    Intefacemanageproperty.onClick(buyLeadModelArrayList.get(getAdapterPosition()), getAdapterPosition());
+                    Intefacemanageproperty.onClick(reminderList.get(getAdapterPosition()), getAdapterPosition());
 
 
                 }
@@ -178,13 +179,13 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
     }
 
     public interface Intefacemanageproperty {
-        void onClick(Object modelBuylead, int pos);
+        void onClick(Object object, int pos);
     }
 
     /**
      * Turns "2020-03-05 14:30:00" into "2:30 PM ,Thu 5 Mar 20 ", using the device's default locale
-     * for both parsing and output. On a ParseException the stack trace is printed and str is set
-     * to the input as given, which is returned.
+     * for both parsing and output. On a ParseException the stack trace is printed and
+     * formattedDateTime is set to the input as given, which is returned.
      */
     public  String parseDateToddMMyyyy(String time) {
         String inputPattern = "yyyy-MM-dd HH:mm:ss";
@@ -196,13 +197,13 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
         try {
             date = inputFormat.parse(time);
 
-             str = outputFormat.format(date);
+             formattedDateTime = outputFormat.format(date);
 
         } catch (ParseException e) {
             e.printStackTrace();
-            str = time;
+            formattedDateTime = time;
         }
-        FileLog.infoLog("str print-->>"+str);
-        return str;
+        FileLog.infoLog("str print-->>"+formattedDateTime);
+        return formattedDateTime;
     }
 }

@@ -28,18 +28,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists leads and filters them by name. productsList is the full list and mFilteredList is what is
+ * Lists leads and filters them by name. leadsList is the full list and mFilteredList is what is
  * shown; all positions index mFilteredList.
  */
 public class SaleAdapter extends RecyclerView.Adapter<SaleAdapter.MyViewHolder> implements Filterable {
 
-    List<Lead> productsList;
+    List<Lead> leadsList;
     Context context;
     Buyleaditemclickinterface buyleaditemclickinterface;
     private List<Lead> mFilteredList;
 
     public SaleAdapter(List<Lead> objects, Context context, Buyleaditemclickinterface buyleaditemclickinterface) {
-        this.productsList = objects;
+        this.leadsList = objects;
         this.context = context;
         this.buyleaditemclickinterface = buyleaditemclickinterface;
         // At first both fields point to the same list object, so shown and full are identical
@@ -104,9 +104,9 @@ public class SaleAdapter extends RecyclerView.Adapter<SaleAdapter.MyViewHolder> 
         // are non-null. Otherwise tv_buybudgets is hidden, so a recycled view does not keep its text.
         holder.tv_buybudgets.setVisibility(View.GONE);
         if (mFilteredList.get(position).getModelRequierment() != null) {
-            // productsList is indexed by a filtered position here, so after filtering this can
+            // leadsList is indexed by a filtered position here, so after filtering this can
             // refer to a different lead.
-            if (productsList.get(position).getModelRequierment() != null) {
+            if (leadsList.get(position).getModelRequierment() != null) {
             }
 
             if (mFilteredList.get(position).getModelRequierment() != null) {
@@ -262,12 +262,12 @@ public class SaleAdapter extends RecyclerView.Adapter<SaleAdapter.MyViewHolder> 
                 // case-insensitive substring test on the lead name, and a null lead name would
                 // throw.
                 if (charString.isEmpty()) {
-                    found = productsList;
+                    found = leadsList;
                 } else {
                     List<Lead> filteredList = new ArrayList<>();
-                    for (Lead androidVersion : productsList) {
-                        if (androidVersion.getLeadName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(androidVersion);
+                    for (Lead lead : leadsList) {
+                        if (lead.getLeadName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(lead);
                         }
                     }
                     found = filteredList;

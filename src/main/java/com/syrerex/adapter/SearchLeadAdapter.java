@@ -29,17 +29,17 @@ import java.util.List;
 
 /**
  * Adapter for the lead list. It shows mFilteredList, which begins as the list passed in and is
- * replaced by the search filter. productsList stays the full source that every search scans.
+ * replaced by the search filter. leadsList stays the full source that every search scans.
  */
 public class SearchLeadAdapter extends RecyclerView.Adapter<SearchLeadAdapter.MyViewHolder> implements Filterable {
     Context context;
-    List<Lead> productsList;
+    List<Lead> leadsList;
     Buyleaditemclickinterface buyleaditemclickinterface;
     private List<Lead> mFilteredList;
 
 
     public SearchLeadAdapter(List<Lead> objects, Context context, Buyleaditemclickinterface buyleaditemclickinterface) {
-        this.productsList = objects;
+        this.leadsList = objects;
         this.context = context;
         this.buyleaditemclickinterface = buyleaditemclickinterface;
         // Both fields point at the same list object at the start. A blank query points
@@ -267,13 +267,13 @@ public class SearchLeadAdapter extends RecyclerView.Adapter<SearchLeadAdapter.My
                 // An empty query restores the full list. Otherwise matching is a case-insensitive
                 // substring test on the lead name, which must not be null. Source order is kept.
                 if (charString.isEmpty()) {
-                    found = productsList;
+                    found = leadsList;
                 } else {
                     List<Lead> filteredList = new ArrayList<>();
 
-                    for (Lead androidVersion : productsList) {
-                        if (androidVersion.getLeadName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(androidVersion);
+                    for (Lead lead : leadsList) {
+                        if (lead.getLeadName().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(lead);
                         }
                     }
                     found = filteredList;
