@@ -5,15 +5,15 @@ import com.syrerex.model.AddingLead;
 import com.syrerex.model.ProPertyDetailModel;
 
 /**
- * Callbacks for adding, loading and updating leads and properties. onErrorInLead receives an int
- * code.
+ * Callbacks for adding, loading and updating leads and properties. onErrorInLead receives a string
+ * resource id.
  */
 public interface AddLeadView extends BaseView {
     void onAddLeadSuccess(AddingLead addingLead);
 
-    void onErrorInLead(int code);
+    void onErrorInLead(int resource);
 
-    void getPropertyDetailSucess(ProPertyDetailModel addingLead);
+    void getPropertyDetailSucess(ProPertyDetailModel proPertyDetailModel);
 
     void getLeadDetailSucess(Object object);
 

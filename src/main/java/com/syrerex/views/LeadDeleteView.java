@@ -10,5 +10,5 @@ import com.syrerex.model.ManageLeadsModel;
 public interface LeadDeleteView extends BaseView {
     void getSucessLeadDelete(LeadDeleteModel leadDeleteModel);
 
-    void getSuccessLeadDetail(ManageLeadsModel leadDeleteModel);
+    void getSuccessLeadDetail(ManageLeadsModel manageLeadsModel);
 }
