@@ -148,7 +148,7 @@ public class InquieryFragment extends MVPFragment<InquiryPresenter, InquieryView
     }
 
     @Override
-    public void onAddValidationSuccess(Object object) {
+    public void onAddInquirySuccess(Object object) {
         // The object must be a ModelInQuiry; any other type throws ClassCastException here.
         handlerResponse((ModelInQuiry) object);
     }

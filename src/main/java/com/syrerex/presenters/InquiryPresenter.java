@@ -51,7 +51,7 @@ public class InquiryPresenter  extends BasePresenter<InquieryView> {
 
             @Override
             public void onResponse(Object response) {
-                getView().onAddValidationSuccess(response);
+                getView().onAddInquirySuccess(response);
             }
 
             @Override

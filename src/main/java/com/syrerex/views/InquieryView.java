@@ -6,7 +6,7 @@ import com.syrerex.baseclasses.BaseView;
  * Inquiry callbacks: an untyped add result and a no-argument validation callback.
  */
 public interface InquieryView extends BaseView {
-    void onAddValidationSuccess(Object object);
+    void onAddInquirySuccess(Object object);
 
     void onValidatonInquierySuccess();
 }
