@@ -41,8 +41,7 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.MyVi
     @Override
     public MyViewHolder1 onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.agent_list_adapter,parent,false);
-        MyViewHolder1 myViewHolder = new MyViewHolder1(view);
-        return myViewHolder;
+        return new MyViewHolder1(view);
     }
 
     @Override
