@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +41,8 @@ public class PropertyDetailHeaderAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the inflated view itself as the page key, so the key and the
-        // view are the same object.
-        return view == object;
+        // view are the same object; the cast assumes the layout root is a CardView.
+        return view == ((CardView) object);
     }
 
     @Override
@@ -48,7 +50,7 @@ public class PropertyDetailHeaderAdapter extends PagerAdapter {
         // The context must be an Activity, since displayImage below casts it to one.
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View itemView = inflater.inflate(R.layout.product_detail_header_adapter, container, false);
-        ImageView imgThumbnail = itemView.findViewById(R.id.imageView2);
+        ImageView imgThumbnail = (ImageView) itemView.findViewById(R.id.imageView2);
         String strURL = RestConstant.IMAGE_URL + "property/";
         // The list entry is appended directly to the base URL, so each entry has to be a relative
         // image path.
@@ -69,12 +71,12 @@ public class PropertyDetailHeaderAdapter extends PagerAdapter {
                 }
             }
         });
-        container.addView(itemView);
+        ((ViewPager) container).addView(itemView);
         return itemView;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
+        ((ViewPager) container).removeView((CardView) object);
     }
 }

@@ -153,16 +153,16 @@ public class ReminderListAdapter extends RecyclerView.Adapter<ReminderListAdapte
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            txt_time = itemView.findViewById(R.id.txt_time);
-            tv_lead_name_title = itemView.findViewById(R.id.tv_lead_name_title);
-            tv_lead_name_value = itemView.findViewById(R.id.tv_lead_name_value);
-            tv_activity_lead = itemView.findViewById(R.id.tv_activity_lead);
-            tv_activity_call = itemView.findViewById(R.id.tv_activity_call);
-            tv_lead_priority = itemView.findViewById(R.id.tv_lead_priority);
-            tv_lead_high = itemView.findViewById(R.id.tv_lead_high);
-            tvLocation = itemView.findViewById(R.id.tv_location);
-            tvLocationValue = itemView.findViewById(R.id.tv_location_value);
-            txt_notes = itemView.findViewById(R.id.txt_notes);
+            txt_time = (TextView) itemView.findViewById(R.id.txt_time);
+            tv_lead_name_title = (TextView) itemView.findViewById(R.id.tv_lead_name_title);
+            tv_lead_name_value = (TextView) itemView.findViewById(R.id.tv_lead_name_value);
+            tv_activity_lead = (TextView) itemView.findViewById(R.id.tv_activity_lead);
+            tv_activity_call = (TextView) itemView.findViewById(R.id.tv_activity_call);
+            tv_lead_priority = (TextView) itemView.findViewById(R.id.tv_lead_priority);
+            tv_lead_high = (TextView) itemView.findViewById(R.id.tv_lead_high);
+            tvLocation = (TextView) itemView.findViewById(R.id.tv_location);
+            tvLocationValue = (TextView) itemView.findViewById(R.id.tv_location_value);
+            txt_notes = (TextView) itemView.findViewById(R.id.txt_notes);
             txt_notes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -140,24 +140,24 @@ public class SaleAdapter extends RecyclerView.Adapter<SaleAdapter.MyViewHolder> 
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            buy_name = itemView.findViewById(R.id.tv_buyname);
-            buy_time = itemView.findViewById(R.id.tv_buytime);
-            buy_address = itemView.findViewById(R.id.tv_buyaddress);
-            buy_budget = itemView.findViewById(R.id.tv_buybudget);
+            buy_name = (TextView) itemView.findViewById(R.id.tv_buyname);
+            buy_time = (TextView) itemView.findViewById(R.id.tv_buytime);
+            buy_address = (TextView) itemView.findViewById(R.id.tv_buyaddress);
+            buy_budget = (TextView) itemView.findViewById(R.id.tv_buybudget);
 
-            linearreminder = itemView.findViewById(R.id.linear_reminder);
-            lineareq = itemView.findViewById(R.id.linear_editreq);
-            buy_high = itemView.findViewById(R.id.tv_high);
-            buy_medium = itemView.findViewById(R.id.tv_medium);
-            buy_low = itemView.findViewById(R.id.tv_low);
-            iv_buycall = itemView.findViewById(R.id.iv_callleadlist);
-            tv_buybudgetitle = itemView.findViewById(R.id.tv_buybudgetitle);
-            ch_requirement = itemView.findViewById(R.id.ch_requirement);
-            rl_buylead = itemView.findViewById(R.id.rl_buylead);
-            tv_editreq = itemView.findViewById(R.id.tv_editreq1);
-            tv_buyflat = itemView.findViewById(R.id.tv_buyflat);
-            tv_buybudgets = itemView.findViewById(R.id.tv_buybudgets);
-            tv_addreminderbuy = itemView.findViewById(R.id.tv_addreminderbuy);
+            linearreminder = (LinearLayout) itemView.findViewById(R.id.linear_reminder);
+            lineareq = (LinearLayout) itemView.findViewById(R.id.linear_editreq);
+            buy_high = (TextView) itemView.findViewById(R.id.tv_high);
+            buy_medium = (TextView) itemView.findViewById(R.id.tv_medium);
+            buy_low = (TextView) itemView.findViewById(R.id.tv_low);
+            iv_buycall = (ImageView) itemView.findViewById(R.id.iv_callleadlist);
+            tv_buybudgetitle = (TextView) itemView.findViewById(R.id.tv_buybudgetitle);
+            ch_requirement = (CheckBox) itemView.findViewById(R.id.ch_requirement);
+            rl_buylead = (RelativeLayout) itemView.findViewById(R.id.rl_buylead);
+            tv_editreq = (TextView) itemView.findViewById(R.id.tv_editreq1);
+            tv_buyflat = (TextView) itemView.findViewById(R.id.tv_buyflat);
+            tv_buybudgets = (TextView) itemView.findViewById(R.id.tv_buybudgets);
+            tv_addreminderbuy = (TextView) itemView.findViewById(R.id.tv_addreminderbuy);
 
             linearreminder.setOnClickListener(this);
             lineareq.setOnClickListener(this);

@@ -149,16 +149,16 @@ public class SearchLeadAdapter extends RecyclerView.Adapter<SearchLeadAdapter.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            buy_name = itemView.findViewById(R.id.tv_buyname);
-            buy_time = itemView.findViewById(R.id.tv_buytime);
-            buy_address = itemView.findViewById(R.id.tv_buyaddress);
-            buy_budget = itemView.findViewById(R.id.tv_buybudget);
-            linearreminder = itemView.findViewById(R.id.linear_reminder);
-            lineareq = itemView.findViewById(R.id.linear_editreq);
-            buy_high = itemView.findViewById(R.id.tv_high);
-            buy_medium = itemView.findViewById(R.id.tv_medium);
-            buy_low = itemView.findViewById(R.id.tv_low);
-            iv_buycall = itemView.findViewById(R.id.iv_callleadlist);
+            buy_name = (TextView) itemView.findViewById(R.id.tv_buyname);
+            buy_time = (TextView) itemView.findViewById(R.id.tv_buytime);
+            buy_address = (TextView) itemView.findViewById(R.id.tv_buyaddress);
+            buy_budget = (TextView) itemView.findViewById(R.id.tv_buybudget);
+            linearreminder = (LinearLayout) itemView.findViewById(R.id.linear_reminder);
+            lineareq = (LinearLayout) itemView.findViewById(R.id.linear_editreq);
+            buy_high = (TextView) itemView.findViewById(R.id.tv_high);
+            buy_medium = (TextView) itemView.findViewById(R.id.tv_medium);
+            buy_low = (TextView) itemView.findViewById(R.id.tv_low);
+            iv_buycall = (ImageView) itemView.findViewById(R.id.iv_callleadlist);
             tv_buybudgetitle = itemView.findViewById(R.id.tv_buybudgetitle);
             ch_requirement = itemView.findViewById(R.id.ch_requirement);
             rl_buylead = itemView.findViewById(R.id.rl_buylead);

@@ -72,16 +72,16 @@ public class SellerLeadAdapter extends RecyclerView.Adapter<SellerLeadAdapter.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            seller_name = itemView.findViewById(R.id.tv_sellername);
-            seller_time = itemView.findViewById(R.id.tv_sellertime);
-            seller_address = itemView.findViewById(R.id.tv_selleraddress);
-            seller_budget = itemView.findViewById(R.id.tv_sellerbudget);
-            seller_linearreminder = itemView.findViewById(R.id.linear_reminderseller);
-            seller_lineareq = itemView.findViewById(R.id.linear_editreqseller);
-            seller_high = itemView.findViewById(R.id.tv_highseller);
-            seller_medium = itemView.findViewById(R.id.tv_mediumseller);
-            seller_low = itemView.findViewById(R.id.tv_lowseller);
-            iv_sellercall = itemView.findViewById(R.id.iv_callleadlistseller);
+            seller_name = (TextView) itemView.findViewById(R.id.tv_sellername);
+            seller_time = (TextView) itemView.findViewById(R.id.tv_sellertime);
+            seller_address = (TextView) itemView.findViewById(R.id.tv_selleraddress);
+            seller_budget = (TextView) itemView.findViewById(R.id.tv_sellerbudget);
+            seller_linearreminder = (LinearLayout) itemView.findViewById(R.id.linear_reminderseller);
+            seller_lineareq = (LinearLayout) itemView.findViewById(R.id.linear_editreqseller);
+            seller_high = (TextView) itemView.findViewById(R.id.tv_highseller);
+            seller_medium = (TextView) itemView.findViewById(R.id.tv_mediumseller);
+            seller_low = (TextView) itemView.findViewById(R.id.tv_lowseller);
+            iv_sellercall = (ImageView) itemView.findViewById(R.id.iv_callleadlistseller);
 
             seller_linearreminder.setOnClickListener(this);
             seller_lineareq.setOnClickListener(this);
