@@ -48,7 +48,7 @@ public class AlarmService extends IntentService  {
 	}
 
 	private void callReminderUpdate(final HashMap<String, String> reminderData) {
-		Call<BaseModel> getdatacall = RestClient.getService().updateReminder(reminderData);
+		Call<BaseModel> call = RestClient.getService().updateReminder(reminderData);
 		AppInteractor.callApiFucaiton(new InterActorCallback<BaseModel>() {
 			@Override
 			public void onStart() {
@@ -73,6 +73,6 @@ public class AlarmService extends IntentService  {
 			@Override
 			public void onError(Throwable message) {
 			}
-		}, getdatacall);
+		}, call);
 	}
 }

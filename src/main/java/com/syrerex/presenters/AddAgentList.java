@@ -15,7 +15,7 @@ import retrofit2.Call;
  */
 public class AddAgentList extends BasePresenter<AgentListView> {
     public void getAgentListApi(HashMap<String, String> keyvalue) {
-        Call<AgentListModel> gethomeCall = RestClient.getService().addListAgents(keyvalue);
+        Call<AgentListModel> call = RestClient.getService().addListAgents(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<AgentListModel>() {
             @Override
             public void onStart() {
@@ -37,7 +37,7 @@ public class AddAgentList extends BasePresenter<AgentListView> {
             public void onError(Throwable message) {
                 getView().onError(errorText(message));
             }
-        }, gethomeCall);
+        }, call);
 
 
     }

@@ -16,7 +16,7 @@ import retrofit2.Call;
  */
 public class AddAgentsPresenter extends BasePresenter<AddAgentsview> {
     public void getaddAgentsApi(HashMap<String, String> keyvalue) {
-        Call<AgentsAdded> getLeadModelCall = RestClient.getService().addAgents(keyvalue);
+        Call<AgentsAdded> call = RestClient.getService().addAgents(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<AgentsAdded>() {
             @Override
             public void onStart() {
@@ -39,7 +39,7 @@ public class AddAgentsPresenter extends BasePresenter<AddAgentsview> {
                 // reaches the view.
                 getView().hideProgress();
             }
-        }, getLeadModelCall);
+        }, call);
 
 
     }

@@ -99,7 +99,7 @@ public class AddLeadPresenter extends BasePresenter<AddLeadView> {
      * Uploads property parts as multipart. The response is passed on as Object without a cast.
      */
     public void addPropertyApiCall(ArrayList<MultipartBody.Part> map, Map<String, RequestBody> parts) {
-        Call<BaseModel> getOtpModelCall = RestClient.getService().addPropertyApi(map, parts);
+        Call<BaseModel> call = RestClient.getService().addPropertyApi(map, parts);
         // Uses the appInteractor field directly, while the other calls here use
         // getAppInteractor().
         appInteractor.callApiFucaiton(new InterActorCallback() {
@@ -125,7 +125,7 @@ public class AddLeadPresenter extends BasePresenter<AddLeadView> {
             public void onError(Throwable message) {
                 getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
 
 
     }
@@ -251,7 +251,7 @@ public class AddLeadPresenter extends BasePresenter<AddLeadView> {
      * The investor version of addPropertyApiCall. On error it also only hides progress.
      */
     public void addPropertyApiCallInestorCall(ArrayList<MultipartBody.Part> map, Map<String, RequestBody> parts) {
-        Call<BaseModel> getOtpModelCall = RestClient.getService().addPropertyInvestorApi(map, parts);
+        Call<BaseModel> call = RestClient.getService().addPropertyInvestorApi(map, parts);
         appInteractor.callApiFucaiton(new InterActorCallback() {
             @Override
             public void onStart() {
@@ -272,7 +272,7 @@ public class AddLeadPresenter extends BasePresenter<AddLeadView> {
             public void onError(Throwable message) {
                 getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
     }
 
 

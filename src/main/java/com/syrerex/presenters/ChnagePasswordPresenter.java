@@ -15,7 +15,7 @@ import retrofit2.Call;
  */
 public class ChnagePasswordPresenter extends BasePresenter<ChnagePasswordView> {
     public void getChangePasswordApi(HashMap<String, String> keyvalue) {
-        Call<ChangePasswordModel> getOtpModelCall = RestClient.getService().chnagePasswordApi(keyvalue);
+        Call<ChangePasswordModel> call = RestClient.getService().chnagePasswordApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<ChangePasswordModel>() {
             @Override
             public void onStart() {
@@ -38,7 +38,7 @@ public class ChnagePasswordPresenter extends BasePresenter<ChnagePasswordView> {
                 // A failed request only hides progress, so the user receives no failure message.
                 getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
 
 
     }

@@ -42,7 +42,7 @@ public class InquiryPresenter  extends BasePresenter<InquieryView> {
      * below.
      */
     public void callAddInquiryApi(HashMap<String, String> map) {
-        Call<ModelInQuiry> c = RestClient.getService().addInquiry(map);
+        Call<ModelInQuiry> call = RestClient.getService().addInquiry(map);
         getAppInteractor().callApiFucaiton(new InterActorCallback() {
             @Override
             public void onStart() {
@@ -64,6 +64,6 @@ public class InquiryPresenter  extends BasePresenter<InquieryView> {
                 // Shows the throwable's message, or its name when it has none.
                 getView().onError(errorText(message));
             }
-        },c);
+        },call);
     }
 }

@@ -18,7 +18,7 @@ public class LeadDeletePresenter extends BasePresenter<LeadDeleteView> {
      */
     public void deleteLead(HashMap<String ,String>keyvalue){
 
-        Call<LeadDeleteModel>getOtpModelCall = RestClient.getService().deleteLeadApi(keyvalue);
+        Call<LeadDeleteModel>call = RestClient.getService().deleteLeadApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<LeadDeleteModel>() {
             @Override
             public void onStart() {
@@ -41,7 +41,7 @@ public class LeadDeletePresenter extends BasePresenter<LeadDeleteView> {
               getView().hideProgress();
 
             }
-        }, getOtpModelCall);
+        }, call);
     }
 
     /**
@@ -50,7 +50,7 @@ public class LeadDeletePresenter extends BasePresenter<LeadDeleteView> {
      */
     public void getLeadDeatilApi(HashMap<String ,String>keyvalue){
 
-        Call<ManageLeadsModel>getOtpModelCall = RestClient.getService().manageLeadApi(keyvalue);
+        Call<ManageLeadsModel>call = RestClient.getService().manageLeadApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<ManageLeadsModel>() {
             @Override
             public void onStart() {
@@ -75,7 +75,7 @@ public class LeadDeletePresenter extends BasePresenter<LeadDeleteView> {
                 getView().hideProgress();
 
             }
-        }, getOtpModelCall);
+        }, call);
     }
 
 

@@ -20,7 +20,7 @@ public class LeadPresenter extends BasePresenter<LeadView> {
      * Fetches leads; on error only the progress indicator is hidden.
      */
     public void getleadApi(HashMap<String ,String>keyvalue){
-        Call<LeadModel>getOtpModelCall = RestClient.getService().getLeadApi(keyvalue);
+        Call<LeadModel>call = RestClient.getService().getLeadApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<LeadModel>() {
             @Override
             public void onStart() {
@@ -42,7 +42,7 @@ public class LeadPresenter extends BasePresenter<LeadView> {
              getView().hideProgress();
 
             }
-        }, getOtpModelCall);
+        }, call);
     }
 
 
@@ -50,7 +50,7 @@ public class LeadPresenter extends BasePresenter<LeadView> {
      * Adds a reminder; the result goes to getSucessReminder.
      */
     public void addReminderApi(HashMap<String ,String>keyvalue){
-        Call<AddReminder>getOtpModelCall = RestClient.getService().addReminderApi(keyvalue);
+        Call<AddReminder>call = RestClient.getService().addReminderApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<AddReminder>() {
             @Override
             public void onStart() {
@@ -71,7 +71,7 @@ public class LeadPresenter extends BasePresenter<LeadView> {
             public void onError(Throwable message) {
                 getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
     }
 
     /**
@@ -79,7 +79,7 @@ public class LeadPresenter extends BasePresenter<LeadView> {
      * what the server does; only the view callback differs.
      */
     public void updateReminder(HashMap<String ,String>keyvalue){
-        Call<AddReminder>getOtpModelCall = RestClient.getService().addReminderApi(keyvalue);
+        Call<AddReminder>call = RestClient.getService().addReminderApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<AddReminder>() {
             @Override
             public void onStart() {
@@ -100,7 +100,7 @@ public class LeadPresenter extends BasePresenter<LeadView> {
             public void onError(Throwable message) {
                 getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
     }
 
     /**
@@ -108,7 +108,7 @@ public class LeadPresenter extends BasePresenter<LeadView> {
      * goes to getDetailSucessReminder.
      */
     public void detailReminderApi(HashMap<String ,String>keyvalue){
-        Call<AddReminder>getOtpModelCall = RestClient.getService().addReminderApi(keyvalue);
+        Call<AddReminder>call = RestClient.getService().addReminderApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<AddReminder>() {
             @Override
             public void onStart() {
@@ -129,6 +129,6 @@ public class LeadPresenter extends BasePresenter<LeadView> {
             public void onError(Throwable message) {
                 getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
     }
 }

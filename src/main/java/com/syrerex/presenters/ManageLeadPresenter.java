@@ -17,7 +17,7 @@ import retrofit2.Call;
  */
 public class ManageLeadPresenter extends BasePresenter<ManageLeadView> {
     public void getManageLeadApi(HashMap<String ,String>keyvalue){
-        Call<ManageLeadsModel>getOtpModelCall = RestClient.getService().manageLeadApi(keyvalue);
+        Call<ManageLeadsModel>call = RestClient.getService().manageLeadApi(keyvalue);
             getAppInteractor().callApiFucaiton(new InterActorCallback<ManageLeadsModel>() {
                 @Override
                 public void onStart() {
@@ -40,7 +40,7 @@ public class ManageLeadPresenter extends BasePresenter<ManageLeadView> {
                 FileLog.infoLog("message--------->>"+message);
                 getView().hideProgress();
                 }
-            }, getOtpModelCall);
+            }, call);
     }
 
 
@@ -48,7 +48,7 @@ public class ManageLeadPresenter extends BasePresenter<ManageLeadView> {
      * Same endpoint as getManageLeadApi, with the result routed to getSucessDeatailLead.
      */
     public void detailLeadApi(HashMap<String ,String>keyvalue){
-        Call<ManageLeadsModel>getOtpModelCall = RestClient.getService().manageLeadApi(keyvalue);
+        Call<ManageLeadsModel>call = RestClient.getService().manageLeadApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<ManageLeadsModel>() {
             @Override
             public void onStart() {
@@ -69,6 +69,6 @@ public class ManageLeadPresenter extends BasePresenter<ManageLeadView> {
             public void onError(Throwable message) {
             getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
     }
 }

@@ -24,7 +24,7 @@ public class ManagePropertiesPresenter extends BasePresenter<ManagePropertiesVie
      */
     public void getPropertyListingApi(HashMap<String,String>keyvalue){
 
-        Call<PropertiesListModel>getOtpModelCall = RestClient.getService().listingPropertiesdApi(keyvalue);
+        Call<PropertiesListModel>call = RestClient.getService().listingPropertiesdApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<PropertiesListModel>() {
             @Override
             public void onStart() {
@@ -45,7 +45,7 @@ public class ManagePropertiesPresenter extends BasePresenter<ManagePropertiesVie
             public void onError(Throwable message) {
                 getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
 
     }
 
@@ -56,7 +56,7 @@ public class ManagePropertiesPresenter extends BasePresenter<ManagePropertiesVie
      */
     public void getPropertyListingInvertorClubApi(HashMap<String,String>keyvalue){
 
-        Call<PropertiesListModel>getOtpModelCall = RestClient.getService().listingPropertiesInvertorclubdApi(keyvalue);
+        Call<PropertiesListModel>call = RestClient.getService().listingPropertiesInvertorclubdApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<PropertiesListModel>() {
             @Override
             public void onStart() {
@@ -77,7 +77,7 @@ public class ManagePropertiesPresenter extends BasePresenter<ManagePropertiesVie
             public void onError(Throwable message) {
                 getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
 
     }
 
@@ -86,7 +86,7 @@ public class ManagePropertiesPresenter extends BasePresenter<ManagePropertiesVie
      * uses.
      */
     public void getPropertyDetailApi(HashMap<String,String>keyvalue){
-        Call<ProPertyDetailModel>getOtpModelCall = RestClient.getService().detailPropertiesdApi(keyvalue);
+        Call<ProPertyDetailModel>call = RestClient.getService().detailPropertiesdApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<ProPertyDetailModel>() {
             @Override
             public void onStart() {
@@ -107,7 +107,7 @@ public class ManagePropertiesPresenter extends BasePresenter<ManagePropertiesVie
             public void onError(Throwable message) {
                 getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
     }
 
     /**
@@ -115,7 +115,7 @@ public class ManagePropertiesPresenter extends BasePresenter<ManagePropertiesVie
      * request it made.
      */
     public void getPropertyDetailInverstorApi(HashMap<String,String>keyvalue){
-        Call<ProPertyDetailModel>getOtpModelCall = RestClient.getService().detailPropertiesdInverstorApi(keyvalue);
+        Call<ProPertyDetailModel>call = RestClient.getService().detailPropertiesdInverstorApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<ProPertyDetailModel>() {
             @Override
             public void onStart() {
@@ -136,7 +136,7 @@ public class ManagePropertiesPresenter extends BasePresenter<ManagePropertiesVie
             public void onError(Throwable message) {
                 getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
     }
 
     /**
@@ -144,7 +144,7 @@ public class ManagePropertiesPresenter extends BasePresenter<ManagePropertiesVie
      * deletePropertyInverstor.
      */
     public void deleteProperty(HashMap<String,String>keyvalue){
-        Call<DeleteProperty>getOtpModelCall = RestClient.getService().deleteProperty(keyvalue);
+        Call<DeleteProperty>call = RestClient.getService().deleteProperty(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<DeleteProperty>() {
             @Override
             public void onStart() {
@@ -165,7 +165,7 @@ public class ManagePropertiesPresenter extends BasePresenter<ManagePropertiesVie
             public void onError(Throwable message) {
                 getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
     }
 
 
@@ -174,7 +174,7 @@ public class ManagePropertiesPresenter extends BasePresenter<ManagePropertiesVie
      * delete.
      */
     public void deletePropertyInverstor(HashMap<String,String>keyvalue){
-        Call<DeleteProperty>getOtpModelCall = RestClient.getService().deletePropertyInvesrtor(keyvalue);
+        Call<DeleteProperty>call = RestClient.getService().deletePropertyInvesrtor(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<DeleteProperty>() {
             @Override
             public void onStart() {
@@ -195,6 +195,6 @@ public class ManagePropertiesPresenter extends BasePresenter<ManagePropertiesVie
             public void onError(Throwable message) {
                 getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
     }
 }

@@ -35,7 +35,7 @@ public class PresenterFeedback extends BasePresenter<FeedbackView> {
      * Uses the same feedback endpoint as onAddFeedback; the map decides list versus add.
      */
     public void onGetListOfFeedback(HashMap<String, String> map) {
-        Call<ModelFeedbacks> c = RestClient.getService().feedback(map);
+        Call<ModelFeedbacks> call = RestClient.getService().feedback(map);
         getAppInteractor().callApiFucaiton(new InterActorCallback() {
             @Override
             public void onStart() {
@@ -57,14 +57,14 @@ public class PresenterFeedback extends BasePresenter<FeedbackView> {
                 // Passes the throwable's message, or its name when it has none, to the view.
                 getView().onError(errorText(message));
             }
-        },c);
+        },call);
     }
 
     /**
      * Same call as onGetListOfFeedback, but the result goes to onAddFeedbakcSuccess.
      */
     public void onAddFeedback(HashMap<String, String> map) {
-        Call<ModelFeedbacks> c = RestClient.getService().feedback(map);
+        Call<ModelFeedbacks> call = RestClient.getService().feedback(map);
         getAppInteractor().callApiFucaiton(new InterActorCallback() {
             @Override
             public void onStart() {
@@ -85,6 +85,6 @@ public class PresenterFeedback extends BasePresenter<FeedbackView> {
             public void onError(Throwable message) {
                 getView().onError(errorText(message));
             }
-        },c);
+        },call);
     }
 }

@@ -17,7 +17,7 @@ public class ReminderListPresenter extends BasePresenter<ReminderListView>  {
      */
     public void getreminderlistApi(HashMap<String ,String>keyvalue){
 
-        Call<RemindersListModel>getOtpModelCall = RestClient.getService().reminderListApi(keyvalue);
+        Call<RemindersListModel>call = RestClient.getService().reminderListApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<RemindersListModel>() {
             @Override
             public void onStart() {
@@ -38,7 +38,7 @@ public class ReminderListPresenter extends BasePresenter<ReminderListView>  {
             public void onError(Throwable message) {
                getView().hideProgress();
             }
-        }, getOtpModelCall);
+        }, call);
     }
 
 

@@ -35,7 +35,7 @@ public class ReportAproblemPresenter extends BasePresenter<ReportAProblemView> {
      * The callback is raw, so the response reaches onAddReportAProblem untyped as an Object.
      */
     public void callApiReportProblem(HashMap<String, String> map) {
-        Call<ModelProblem> c = RestClient.getService().reportProblemApi(map);
+        Call<ModelProblem> call = RestClient.getService().reportProblemApi(map);
         getAppInteractor().callApiFucaiton(new InterActorCallback() {
             @Override
             public void onStart() {
@@ -56,6 +56,6 @@ public class ReportAproblemPresenter extends BasePresenter<ReportAProblemView> {
             public void onError(Throwable message) {
                 getView().onError(errorText(message));
             }
-        },c);
+        },call);
     }
 }

@@ -21,7 +21,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
      * onSetSettingSuccess.
      */
     public void onGetSettingApi(HashMap<String, String> map) {
-        Call<ModelSetting> c = RestClient.getService().settingApi(map);
+        Call<ModelSetting> call = RestClient.getService().settingApi(map);
         getAppInteractor().callApiFucaiton(new InterActorCallback() {
             @Override
             public void onStart() {
@@ -43,14 +43,14 @@ public class SettingPresenter extends BasePresenter<SettingView> {
                 // Surfaces the throwable's message text, or its name when it has none.
                 getView().onError(errorText(message));
             }
-        },c);
+        },call);
     }
 
     /**
      * Same request as onGetSettingApi; only the view callback differs.
      */
     public void addSettingApi(HashMap<String, String> map) {
-        Call<ModelSetting> c = RestClient.getService().settingApi(map);
+        Call<ModelSetting> call = RestClient.getService().settingApi(map);
         getAppInteractor().callApiFucaiton(new InterActorCallback() {
             @Override
             public void onStart() {
@@ -71,6 +71,6 @@ public class SettingPresenter extends BasePresenter<SettingView> {
             public void onError(Throwable message) {
                 getView().onError(errorText(message));
             }
-        },c);
+        },call);
     }
 }
