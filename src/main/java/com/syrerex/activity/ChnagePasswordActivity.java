@@ -4,7 +4,7 @@
  * progress, errors and success. Tapping the change button runs validation. Validation checks that
  * both fields are filled and match, takes the user id from the stored session, checks for
  * internet, and asks the presenter to call the change-password API. When the response has result
- * 1, the stored session address is cleared and the app restarts at the login screen in a fresh
+ * 1, the stored user data is cleared and the app restarts at the login screen in a fresh
  * task. The toolbar's left icon simply closes the screen.
  */
 package com.syrerex.activity;
@@ -112,10 +112,10 @@ public class ChnagePasswordActivity extends MVPActivity<ChnagePasswordPresenter,
             Snackbar.make(findViewById(android.R.id.content), changePasswordModel.getMessage(), Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
 
-            // The session address is cleared before login opens. CLEAR_TASK together with NEW_TASK
+            // The stored user data is cleared before login opens. CLEAR_TASK together with NEW_TASK
             // removes this screen and everything beneath it, so Back cannot return to the
             // logged-in screens.
-            SessionManager.clearAddress();
+            SessionManager.clearUserData();
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);

@@ -303,7 +303,7 @@ public class EditprofileFragment extends MVPFragment<VerifyMobilePresenter, Veri
         // is stored in its place, and the navigation drawer screen is started. Any other result
         // does nothing.
         if (verifyMobileModel.getResult() == 1) {
-            SessionManager.clearAddress();
+            SessionManager.clearUserData();
             SessionManager.storeUserData(verifyMobileModel.getUser());
             Intent intent = new Intent(mcontext, NavigationDrawerActivity.class);
             startActivity(intent);
@@ -333,7 +333,7 @@ public class EditprofileFragment extends MVPFragment<VerifyMobilePresenter, Veri
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        SessionManager.clearAddress();
+                        SessionManager.clearUserData();
                         Intent intent = new Intent(mcontext, LoginActivity.class);
                         // CLEAR_TASK together with NEW_TASK empties the current task, so Back
                         // cannot return to the signed-in screens.

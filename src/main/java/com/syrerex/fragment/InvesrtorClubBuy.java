@@ -174,7 +174,7 @@ public class InvesrtorClubBuy extends MVPFragment<BuyLeadInverstorListPresenter,
                 // This check always passes, because the map is a non-null field that was used on
                 // the previous line.
                 if (hashMap!=null)
-                getPresenter().getPropertyListingApi(hashMap);
+                getPresenter().getRequirementListingApi(hashMap);
             } else {
                 AppUtils.showToast(getActivity(), getResources().getString(R.string.no_internet_conncetivity));
                 isRefreshShow = false;

@@ -158,7 +158,7 @@ public class NavigationDrawerActivity extends AppCompatActivity
 
     @Override
     public void onOkClickEvent(DialogInterface dialog) {
-        SessionManager.clearAddress();
+        SessionManager.clearUserData();
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);

@@ -75,7 +75,7 @@ public class SessionManager {
     /**
      * Removes only the "signup_detail" entry; "fieldList" and string sessions stay.
      */
-    public static void clearAddress() {
+    public static void clearUserData() {
 
         SharedPreferences prefs = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences("Almustafa_PREF",
                 Context.MODE_PRIVATE);

@@ -14,9 +14,7 @@ import retrofit2.Call;
  * Presenter that loads the investor club buy listing. Errors only hide progress.
  */
 public class BuyLeadInverstorListPresenter extends BasePresenter<ListingBuyInverstor> {
-    public void getPropertyListingApi(HashMap<String, String> keyvalue) {
-        // The method name says property listing, but it calls the investor club requirement
-        // listing endpoint.
+    public void getRequirementListingApi(HashMap<String, String> keyvalue) {
         Call<InverstorClubBuyListModel> leadApi = RestClient.getService().listingRequirementInvertorclubdApi(keyvalue);
         getAppInteractor().callApiFucaiton(new InterActorCallback<InverstorClubBuyListModel>() {
             @Override

@@ -52,10 +52,7 @@ public class RestClientUtils {
     public static final String FURNISHED_ID = "furnished_id";
     public static final String FLAG = "flag";
     public static final String BEDROOM_ID = "bedroom_id";
-    /**
-     * The key string is "covered_area" even though the constant is named CONVERTED_AREA.
-     */
-    public static final String CONVERTED_AREA = "covered_area";
+    public static final String COVERED_AREA = "covered_area";
     public static final String LOCALITY = "locality";
     public static final String LOCATION = "location";
 

@@ -70,7 +70,7 @@ public class AccountTest extends AppTestCase {
     @Test
     public void logInWithOtpLoadsFieldListsAndOpensMainScreen() {
         signIn("9800000001", "Pune");
-        SessionManager.clearAddress();
+        SessionManager.clearUserData();
         LoginActivity login = start(LoginActivity.class, null);
         type(login, R.id.edt_username, "9800000001");
         click(login, R.id.tv_login);
