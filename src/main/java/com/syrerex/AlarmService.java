@@ -10,6 +10,7 @@ import com.syrerex.interacter.AppInteractor;
 import com.syrerex.interacter.InterActorCallback;
 import com.syrerex.model.BaseModel;
 import com.syrerex.navigationDrawer.NavigationDrawerActivity;
+import com.syrerex.services.RestClientUtils;
 import com.syrerex.utils.FileLog;
 
 import java.util.HashMap;
@@ -31,12 +32,12 @@ public class AlarmService extends IntentService  {
 	@Override
 	protected void onHandleIntent(Intent intent) {
 		FileLog.infoLog("handle intesnt");
-	    String reminder_id= intent.getStringExtra("reminder_id");
-		activity_name=intent.getStringExtra("activity_name");
+	    String reminder_id= intent.getStringExtra(RestClientUtils.REMINDER_ID);
+		activity_name=intent.getStringExtra(RestClientUtils.ACTIVITY_NAME);
 
 		HashMap<String, String> reminderData = new HashMap<>();
-		reminderData.put("reminder_id", reminder_id);
-		reminderData.put("method", "COMPLETE");
+		reminderData.put(RestClientUtils.REMINDER_ID, reminder_id);
+		reminderData.put(RestClientUtils.METHOD, "COMPLETE");
 		// The update call is asynchronous, so the notification below is shown at once and a second
 		// one follows only if the server answers with result 1.
 		callReminderUpdate(reminderData);

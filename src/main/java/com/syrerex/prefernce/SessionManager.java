@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.syrerex.ApplicationLoader;
 import com.syrerex.model.FieldList;
 import com.syrerex.model.User;
+import com.syrerex.services.AppPrefFields;
 import com.syrerex.utils.FileLog;
 import com.google.gson.Gson;
 
@@ -30,7 +31,7 @@ public class SessionManager {
 
 
     public static void setStringSession(String key, String value){
-        SharedPreferences prefs = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences("Almustafa_PREF",
+        SharedPreferences prefs = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences(AppPrefFields.PREF_NAME,
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(key, value);
@@ -39,7 +40,7 @@ public class SessionManager {
     }
 
     public static String getStringSession(String key, String defaultValue){
-        SharedPreferences prefs = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences("Almustafa_PREF",
+        SharedPreferences prefs = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences(AppPrefFields.PREF_NAME,
                 Context.MODE_PRIVATE);
         return prefs.getString(key, defaultValue);
     }
@@ -51,7 +52,7 @@ public class SessionManager {
     public static void storeUserData(User model) {
         Gson gson = new Gson();
         String json = gson.toJson(model);
-        SharedPreferences prefs = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences("Almustafa_PREF",
+        SharedPreferences prefs = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences(AppPrefFields.PREF_NAME,
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("signup_detail", json);
@@ -65,7 +66,7 @@ public class SessionManager {
      */
     public static User getUserData() {
         Gson gson = new Gson();
-        String json = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences("Almustafa_PREF",
+        String json = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences(AppPrefFields.PREF_NAME,
                 Context.MODE_PRIVATE).getString("signup_detail", "");
         FileLog.infoLog("json_get--------->>" + json);
 
@@ -77,7 +78,7 @@ public class SessionManager {
      */
     public static void clearUserData() {
 
-        SharedPreferences prefs = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences("Almustafa_PREF",
+        SharedPreferences prefs = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences(AppPrefFields.PREF_NAME,
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
@@ -94,7 +95,7 @@ public class SessionManager {
     public static void storeFiledData(FieldList model) {
         Gson gson = new Gson();
         String json = gson.toJson(model);
-        SharedPreferences prefs = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences("Almustafa_PREF",
+        SharedPreferences prefs = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences(AppPrefFields.PREF_NAME,
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("fieldList", json);
@@ -107,7 +108,7 @@ public class SessionManager {
      */
     public static FieldList getFiledData() {
         Gson gson = new Gson();
-        String json = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences("Almustafa_PREF",
+        String json = ApplicationLoader.applicationContext.getApplicationContext().getSharedPreferences(AppPrefFields.PREF_NAME,
                 Context.MODE_PRIVATE).getString("fieldList", "");
         FileLog.infoLog("json_get--------->>" + json);
 
