@@ -70,8 +70,7 @@ public class SessionManager {
                 Context.MODE_PRIVATE).getString("signup_detail", "");
         FileLog.infoLog("json_get--------->>" + json);
 
-        User userModel = gson.fromJson(json, User.class);
-        return userModel;
+        return gson.fromJson(json, User.class);
     }
     /**
      * Removes only the "signup_detail" entry; "fieldList" and string sessions stay.
@@ -112,8 +111,7 @@ public class SessionManager {
                 Context.MODE_PRIVATE).getString("fieldList", "");
         FileLog.infoLog("json_get--------->>" + json);
 
-        FieldList fieldList = gson.fromJson(json, FieldList.class);
-        return fieldList;
+        return gson.fromJson(json, FieldList.class);
     }
 
 
