@@ -67,7 +67,7 @@ public class LoginActivity extends MVPActivity<LoginPresenter, LoginView> implem
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("mobile_no", edtUsername.getText().toString().trim());
                     if (AppUtils.hasInternet(LoginActivity.this))
-                        (getPresenter()).getLoginApi(hashMap);
+                        getPresenter().getLoginApi(hashMap);
                     else
                         AppUtils.showToast(LoginActivity.this, getResources().getString(R.string.no_internet_conncetivity));
                 } else {

@@ -203,7 +203,7 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
 
         // The position indexes getserachable(), the list the adapter is showing, so a tap on a
         // filtered row maps to the lead on that row.
-        Lead lead = (Lead) buyLeadAdapter.getserachable().get(posistion);
+        Lead lead = buyLeadAdapter.getserachable().get(posistion);
         // When getEmpty_reminder equals "", the lead's id and name are sent; otherwise only the
         // existing reminder's id goes to AddReminderActivity.
         if ("".equals(lead.getReminder().getEmpty_reminder())) {
@@ -224,7 +224,7 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
 
     @Override
     public void onClickRequirementButton(Object object, int posistion) {
-        Lead lead = (Lead) buyLeadAdapter.getserachable().get(posistion);
+        Lead lead = buyLeadAdapter.getserachable().get(posistion);
         if ("".equals(lead.getProperties().getEmpty_property())) {
             // This branch sends lead_id plus an Addproperty marker, while the other branch sends
             // only the property_id of the lead's properties.
@@ -251,7 +251,7 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
         // tapped filtered row, plus a manage_lead_activity marker.
         Intent buylead = new Intent(getActivity(), LeadListDetailActivity.class);
         Bundle b = new Bundle();
-        Lead lead = (Lead) buyLeadAdapter.getserachable().get(posistion);
+        Lead lead = buyLeadAdapter.getserachable().get(posistion);
         b.putString("lead_id", lead.getLeadId());
         b.putString("lead_name", lead.getLeadName());
         b.putString("mobile_no", lead.getMobileNo());
@@ -266,7 +266,7 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
 
     @Override
     public void onClickPropertyBuy(Object object, int posistion) {
-        Lead lead = (Lead) buyLeadAdapter.getserachable().get(posistion);
+        Lead lead = buyLeadAdapter.getserachable().get(posistion);
         // Same pattern as the reminder case: an empty requirement marker sends lead_id with an
         // AddRequiement marker, otherwise only requ_id is sent.
         if ("".equals(lead.getModelRequierment().getEmpty_requirement())) {
