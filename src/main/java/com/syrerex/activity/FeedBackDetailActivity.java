@@ -90,7 +90,7 @@ public class FeedBackDetailActivity extends MVPFragment<PresenterFeedback, Feedb
     private void callFeedbackApis() {
         HashMap<String, String> map = new HashMap<>();
         map.put("page",String.valueOf(page));
-        map.put("limit",String.valueOf(10));
+        map.put("limit",String.valueOf(RestConstant.PER_PAGE_LIMIT));
         map.put(RestConstant.method, RestConstant.LISTMETHOD);
         callApiFeedbackList(map);
     }
