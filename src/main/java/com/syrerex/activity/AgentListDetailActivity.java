@@ -96,18 +96,18 @@ public class AgentListDetailActivity extends AppCompatActivity {
     }
 
     private void getIntentData() {
-        Bundle b = getIntent().getExtras();
+        Bundle bundle = getIntent().getExtras();
         // With no extras the screen stays unfilled and no image is requested.
-        if (b != null) {
-            String address = b.getString("address");
-            b.getString("user_id");
-            String email_no = b.getString("email_id");
-            String mobile_no = b.getString("mobile_no");
-            String username = b.getString("username");
-            String city = b.getString("city");
+        if (bundle != null) {
+            String address = bundle.getString("address");
+            bundle.getString("user_id");
+            String email_no = bundle.getString("email_id");
+            String mobile_no = bundle.getString("mobile_no");
+            String username = bundle.getString("username");
+            String city = bundle.getString("city");
             // The photo path comes from the "fileToUpload" extra; an absent or null one reads as
             // "", so the image loads from the bare base URL and falls back to the launcher icon.
-            String photo = b.getString("fileToUpload", "");
+            String photo = bundle.getString("fileToUpload", "");
 
             String baseImageUrl = RestConstant.IMAGE_URL;
             // The image URL is the app's image base URL with the photo path appended unchanged, for

@@ -279,7 +279,7 @@ public class PropertiesDetailActivity extends MVPActivity<ManagePropertiesPresen
      * Errors and validation codes from the presenter produce no visible result on this screen.
      */
     @Override
-    public void onError(String s) {
+    public void onError(String error) {
 
     }
 
@@ -303,54 +303,54 @@ public class PropertiesDetailActivity extends MVPActivity<ManagePropertiesPresen
     }
 
     @Override
-    public void getPropertyDetailSucess(ProPertyDetailModel propertiesListModel) {
+    public void getPropertyDetailSucess(ProPertyDetailModel proPertyDetailModel) {
         // Views are filled only when the result equals 1; any other result leaves the layout
         // untouched.
-        if (propertiesListModel.getResult() == 1) {
-            tvProjetValue.setText(propertiesListModel.getProperty().getSpecifyProject());
-            tvEmailValue.setText(propertiesListModel.getProperty().getLeadEmailId());
-            tvPriceValue.setText(propertiesListModel.getProperty().getPrice());
-            tvAddressValue.setText(propertiesListModel.getProperty().getLocality());
+        if (proPertyDetailModel.getResult() == 1) {
+            tvProjetValue.setText(proPertyDetailModel.getProperty().getSpecifyProject());
+            tvEmailValue.setText(proPertyDetailModel.getProperty().getLeadEmailId());
+            tvPriceValue.setText(proPertyDetailModel.getProperty().getPrice());
+            tvAddressValue.setText(proPertyDetailModel.getProperty().getLocality());
             // Covered area and the square-feet value are joined with one space between them into a
             // single label.
-            tvAreaValue.setText(propertiesListModel.getProperty().getCovered_area() + " " + propertiesListModel.getProperty().getSquareFeet());
-            tvFloorValue.setText(propertiesListModel.getProperty().getFloor());
-            tvTotalFloorValue.setText(propertiesListModel.getProperty().getTotalFloor());
+            tvAreaValue.setText(proPertyDetailModel.getProperty().getCovered_area() + " " + proPertyDetailModel.getProperty().getSquareFeet());
+            tvFloorValue.setText(proPertyDetailModel.getProperty().getFloor());
+            tvTotalFloorValue.setText(proPertyDetailModel.getProperty().getTotalFloor());
             // Both the toolbar and the collapsing layout get the same title, because the
             // collapsing layout draws its own title over the toolbar.
-            toolbar.setTitle(propertiesListModel.getProperty().getBedroom());
-            collapsingToolbar.setTitle(propertiesListModel.getProperty().getBedroom());
+            toolbar.setTitle(proPertyDetailModel.getProperty().getBedroom());
+            collapsingToolbar.setTitle(proPertyDetailModel.getProperty().getBedroom());
 
-            tvAdditionalDetailValue.setText(propertiesListModel.getProperty().getNotes());
-            tvPropertyType.setText(propertiesListModel.getProperty().getBedroom());
-            tvPropetyName.setText(propertiesListModel.getProperty().getLocality());
-            tvContactValue.setText(propertiesListModel.getProperty().getMobile_bo());
+            tvAdditionalDetailValue.setText(proPertyDetailModel.getProperty().getNotes());
+            tvPropertyType.setText(proPertyDetailModel.getProperty().getBedroom());
+            tvPropetyName.setText(proPertyDetailModel.getProperty().getLocality());
+            tvContactValue.setText(proPertyDetailModel.getProperty().getMobile_bo());
             // A transaction type equal to "0", compared ignoring case, shows New; every other
             // value shows Resale.
-            if (propertiesListModel.getProperty().getTransactionType().equalsIgnoreCase("0")) {
+            if (proPertyDetailModel.getProperty().getTransactionType().equalsIgnoreCase("0")) {
                 tvTranscationTypeValue.setText("New");
             } else
                 tvTranscationTypeValue.setText("Resale");
-            tvAddressValue.setText(propertiesListModel.getProperty().getLocality());
-            FileLog.infoLog("lead_name-->>" + propertiesListModel.getProperty().getBedroom());
-            tvFloorValue.setText(propertiesListModel.getProperty().getFloor());
-            tvTotalFloorValue.setText(propertiesListModel.getProperty().getTotalFloor());
-            tvPriorityValue.setText(propertiesListModel.getProperty().getLead_role_name());
+            tvAddressValue.setText(proPertyDetailModel.getProperty().getLocality());
+            FileLog.infoLog("lead_name-->>" + proPertyDetailModel.getProperty().getBedroom());
+            tvFloorValue.setText(proPertyDetailModel.getProperty().getFloor());
+            tvTotalFloorValue.setText(proPertyDetailModel.getProperty().getTotalFloor());
+            tvPriorityValue.setText(proPertyDetailModel.getProperty().getLead_role_name());
             // The available-from label is the month value and the year value joined by a single
             // space.
-            tvAvilableFromValue.setText(propertiesListModel.getProperty().getAvaMonth() + " " + propertiesListModel.getProperty().getAvaYear());
+            tvAvilableFromValue.setText(proPertyDetailModel.getProperty().getAvaMonth() + " " + proPertyDetailModel.getProperty().getAvaYear());
             // A construction status of "0" shows Under Construction; any other value shows Ready
             // To Move.
-            if (propertiesListModel.getProperty().getConstructionStatus().equalsIgnoreCase("0"))
+            if (proPertyDetailModel.getProperty().getConstructionStatus().equalsIgnoreCase("0"))
                 tvConfigrationValue.setText("Under Construction");
             else
                 tvConfigrationValue.setText("Ready To Move");
-            tvNameValue.setText(propertiesListModel.getProperty().getLeadName());
+            tvNameValue.setText(proPertyDetailModel.getProperty().getLeadName());
             // Kept for the lead edit button, which passes it on to AddLeadActivity.
-            requ_main_id = propertiesListModel.getProperty().getRequMainId();
+            requ_main_id = proPertyDetailModel.getProperty().getRequMainId();
             // The response list replaces the empty list from onCreate, and the pager is built only
             // when that list is not null.
-            alImage = propertiesListModel.getProperty().getProperty_photos();
+            alImage = proPertyDetailModel.getProperty().getProperty_photos();
             if (alImage != null && alImage.size() >= 0)
                 setviewPagerWithDots();
         }

@@ -294,50 +294,50 @@ public class PropertiesInverstorDetailActivity extends MVPActivity<ManagePropert
     }
 
     @Override
-    public void getPropertyDetailSucess(ProPertyDetailModel propertiesListModel) {
+    public void getPropertyDetailSucess(ProPertyDetailModel proPertyDetailModel) {
         // A result of 1 means success; any other value leaves the screen unchanged. The bedroom
         // value doubles as the toolbar title, the collapsing title and the property type line, and
         // locality fills both the name line and the address value.
-        if (propertiesListModel.getResult() == 1) {
-            tvNameValue.setText(propertiesListModel.getProperty().getSpecifyProject());
-            tvEmailValue.setText(propertiesListModel.getProperty().getUserEmailId());
-            tvPriceValue.setText(propertiesListModel.getProperty().getPrice());
-            tvAddressValue.setText(propertiesListModel.getProperty().getLocality());
+        if (proPertyDetailModel.getResult() == 1) {
+            tvNameValue.setText(proPertyDetailModel.getProperty().getSpecifyProject());
+            tvEmailValue.setText(proPertyDetailModel.getProperty().getUserEmailId());
+            tvPriceValue.setText(proPertyDetailModel.getProperty().getPrice());
+            tvAddressValue.setText(proPertyDetailModel.getProperty().getLocality());
             // The covered area and the square-feet value are joined with a space. For example,
             // "1200" and "sq ft" display as "1200 sq ft".
-            tvAreaValue.setText(propertiesListModel.getProperty().getCovered_area() + " " + propertiesListModel.getProperty().getSquareFeet());
-            tvFloorValue.setText(propertiesListModel.getProperty().getFloor());
-            tvTotalFloorValue.setText(propertiesListModel.getProperty().getTotalFloor());
+            tvAreaValue.setText(proPertyDetailModel.getProperty().getCovered_area() + " " + proPertyDetailModel.getProperty().getSquareFeet());
+            tvFloorValue.setText(proPertyDetailModel.getProperty().getFloor());
+            tvTotalFloorValue.setText(proPertyDetailModel.getProperty().getTotalFloor());
 
-            toolbar.setTitle(propertiesListModel.getProperty().getBedroom());
-            collapsingToolbar.setTitle(propertiesListModel.getProperty().getBedroom());
+            toolbar.setTitle(proPertyDetailModel.getProperty().getBedroom());
+            collapsingToolbar.setTitle(proPertyDetailModel.getProperty().getBedroom());
 
 
-            tvPropertyType.setText(propertiesListModel.getProperty().getBedroom());
-            tvPropetyName.setText(propertiesListModel.getProperty().getLocality());
-            tvAddressValue.setText(propertiesListModel.getProperty().getLocality());
-            FileLog.infoLog("lead_name-->>" + propertiesListModel.getProperty().getBedroom());
+            tvPropertyType.setText(proPertyDetailModel.getProperty().getBedroom());
+            tvPropetyName.setText(proPertyDetailModel.getProperty().getLocality());
+            tvAddressValue.setText(proPertyDetailModel.getProperty().getLocality());
+            FileLog.infoLog("lead_name-->>" + proPertyDetailModel.getProperty().getBedroom());
 
-            tvFloorValue.setText(propertiesListModel.getProperty().getFloor());
-            tvTotalFloorValue.setText(propertiesListModel.getProperty().getTotalFloor());
+            tvFloorValue.setText(proPertyDetailModel.getProperty().getFloor());
+            tvTotalFloorValue.setText(proPertyDetailModel.getProperty().getTotalFloor());
 
-            tvPriorityValue.setText(propertiesListModel.getProperty().getLead_role_name());
+            tvPriorityValue.setText(proPertyDetailModel.getProperty().getLead_role_name());
             // Month and year are joined the same way, so "June" and "2020" show "June 2020".
-            tvAvilableFromValue.setText(propertiesListModel.getProperty().getAvaMonth() + " " + propertiesListModel.getProperty().getAvaYear());
-            String lead_name = propertiesListModel.getProperty().getLeadName();
+            tvAvilableFromValue.setText(proPertyDetailModel.getProperty().getAvaMonth() + " " + proPertyDetailModel.getProperty().getAvaYear());
+            String lead_name = proPertyDetailModel.getProperty().getLeadName();
             // The project row prefers the lead name. Only when the lead name is null does it fall
             // back to the specified project, which is also shown in the name row.
             if (lead_name != null) {
-                tvProjetValue.setText(propertiesListModel.getProperty().getLeadName());
+                tvProjetValue.setText(proPertyDetailModel.getProperty().getLeadName());
             } else {
-                tvProjetValue.setText(propertiesListModel.getProperty().getSpecifyProject());
+                tvProjetValue.setText(proPertyDetailModel.getProperty().getSpecifyProject());
             }
-            tvAdditionalDetailValue.setText(propertiesListModel.getProperty().getNotes());
+            tvAdditionalDetailValue.setText(proPertyDetailModel.getProperty().getNotes());
             // Kept here for the lead edit click, which forwards it to AddLeadActivity.
-            requ_main_id = propertiesListModel.getProperty().getRequMainId();
-            tvMobileValue.setText(propertiesListModel.getProperty().getMobile_bo());
+            requ_main_id = proPertyDetailModel.getProperty().getRequMainId();
+            tvMobileValue.setText(proPertyDetailModel.getProperty().getMobile_bo());
 
-            alImage = propertiesListModel.getProperty().getProperty_photos();
+            alImage = proPertyDetailModel.getProperty().getProperty_photos();
             // The pager and dots are only built when at least one photo exists. This guard is what
             // lets setUpDots index dots[0].
             if (alImage != null && alImage.size() > 0) {
@@ -346,7 +346,7 @@ public class PropertiesInverstorDetailActivity extends MVPActivity<ManagePropert
 
             // Only the exact string "0" (case is irrelevant for a digit) means New. Every other
             // value, including "1" or "2", shows Resale.
-            if (propertiesListModel.getProperty().getTransactionType().equalsIgnoreCase("0")) {
+            if (proPertyDetailModel.getProperty().getTransactionType().equalsIgnoreCase("0")) {
                 tvTranscationTypeValue.setText("New");
 
             } else {
@@ -355,7 +355,7 @@ public class PropertiesInverstorDetailActivity extends MVPActivity<ManagePropert
 
             // The same rule applies here: "0" shows Under Construction and any other value shows
             // Ready To Move.
-            if (propertiesListModel.getProperty().getConstructionStatus().equalsIgnoreCase("0")) {
+            if (proPertyDetailModel.getProperty().getConstructionStatus().equalsIgnoreCase("0")) {
                 tvConfigrationValue.setText("Under Construction");
             } else {
                 tvConfigrationValue.setText("Ready To Move");

@@ -4,7 +4,7 @@
  * method SEARCH; the presenter answers through the view callbacks, and getSucessManageLead builds
  * the adapter and the list. The options menu adds a SearchView, and each change to its text
  * filters that adapter. Row taps come back through Buyleaditemclickinterface with a position, and
- * buyLeadAdapter stays null until a response with result 1 arrives.
+ * searchLeadAdapter stays null until a response with result 1 arrives.
  */
 package com.syrerex.activity;
 
@@ -54,7 +54,7 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
      * setup.
      */
     private Context mcontext;
-    SearchLeadAdapter buyLeadAdapter;
+    SearchLeadAdapter searchLeadAdapter;
     /**
      * Holds the list from the last successful response and starts out empty until one arrives.
      */
@@ -141,12 +141,12 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
             leads = response.getLeads();
             // The adapter gets the same list object that leads now refers to, and it is created
             // along with the list setup on each successful response.
-            buyLeadAdapter = new SearchLeadAdapter(leads, mcontext,this);
+            searchLeadAdapter = new SearchLeadAdapter(leads, mcontext,this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false);
             recyclerViewSearch.setLayoutManager(linearLayoutManager);
             recyclerViewSearch.addItemDecoration(new DividerItemDecoration(mcontext,DividerItemDecoration.VERTICAL));
             recyclerViewSearch.setItemAnimator(new DefaultItemAnimator());
-            recyclerViewSearch.setAdapter(buyLeadAdapter);
+            recyclerViewSearch.setAdapter(searchLeadAdapter);
         }
     }
 
@@ -166,10 +166,10 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         SearchView searchView = (SearchView) menu.findItem(R.id.search_menu).getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-        // Despite its name, this variable holds the search_button view, the icon shown while the
-        // SearchView is collapsed, and its image is replaced.
-        ImageView closeButton = (ImageView) searchView.findViewById(R.id.search_button);
-        closeButton.setImageResource(R.drawable.ic_search);
+        // The search_button view is the icon shown while the SearchView is collapsed; its image is
+        // replaced.
+        ImageView searchButton = (ImageView) searchView.findViewById(R.id.search_button);
+        searchButton.setImageResource(R.drawable.ic_search);
         searchView.setIconifiedByDefault(true);
         search(searchView);
         return true;
@@ -189,8 +189,8 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
             public boolean onQueryTextChange(String newText) {
                 // Every change, including clearing the text, goes to the adapter's filter once a
                 // list has arrived; returning true marks the change as handled.
-                if (buyLeadAdapter != null) {
-                    buyLeadAdapter.getFilter().filter(newText);
+                if (searchLeadAdapter != null) {
+                    searchLeadAdapter.getFilter().filter(newText);
                 }
                 return true;
             }
@@ -203,15 +203,15 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
 
         // The position indexes getserachable(), the list the adapter is showing, so a tap on a
         // filtered row maps to the lead on that row.
-        Lead lead = buyLeadAdapter.getserachable().get(posistion);
+        Lead lead = searchLeadAdapter.getserachable().get(posistion);
         // When getEmpty_reminder equals "", the lead's id and name are sent; otherwise only the
         // existing reminder's id goes to AddReminderActivity.
         if ("".equals(lead.getReminder().getEmpty_reminder())) {
-            Bundle b = new Bundle();
-            b.putString("lead_id", lead.getLeadId());
-            b.putString("lead_name", lead.getLeadName());
+            Bundle bundle = new Bundle();
+            bundle.putString("lead_id", lead.getLeadId());
+            bundle.putString("lead_name", lead.getLeadName());
             Intent reminder = new Intent(getActivity(), AddReminderActivity.class);
-            reminder.putExtras(b);
+            reminder.putExtras(bundle);
             startActivity(reminder);
         } else {
             Intent reminder = new Intent(getActivity(), AddReminderActivity.class);
@@ -224,23 +224,23 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
 
     @Override
     public void onClickRequirementButton(Object object, int posistion) {
-        Lead lead = buyLeadAdapter.getserachable().get(posistion);
+        Lead lead = searchLeadAdapter.getserachable().get(posistion);
         if ("".equals(lead.getProperties().getEmpty_property())) {
             // This branch sends lead_id plus an Addproperty marker, while the other branch sends
             // only the property_id of the lead's properties.
-            Bundle b = new Bundle();
-            b.putString("lead_id", lead.getLeadId());
-            b.putString("Addproperty","Addproperty");
-            Intent buylead = new Intent(getActivity(), AddPropertyActivity.class);
-            buylead.putExtras(b);
-            startActivity(buylead);
+            Bundle bundle = new Bundle();
+            bundle.putString("lead_id", lead.getLeadId());
+            bundle.putString("Addproperty","Addproperty");
+            Intent intent = new Intent(getActivity(), AddPropertyActivity.class);
+            intent.putExtras(bundle);
+            startActivity(intent);
         } else {
-            Intent buylead = new Intent(getActivity(), AddPropertyActivity.class);
-            Bundle b = new Bundle();
-            b.putString("property_id", lead.getProperties().getPropertyId());
+            Intent intent = new Intent(getActivity(), AddPropertyActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("property_id", lead.getProperties().getPropertyId());
             FileLog.infoLog("property_id-----buy_lead_fragment---->>" + lead.getProperties().getPropertyId());
-            buylead.putExtras(b);
-            startActivity(buylead);
+            intent.putExtras(bundle);
+            startActivity(intent);
         }
 
     }
@@ -249,39 +249,39 @@ public class SearchActivity extends MVPActivity<ManageLeadPresenter, ManageLeadV
     public void onClick(Object object, int posistion) {
         // Opens the lead detail screen with contact and priority fields taken from the lead on the
         // tapped filtered row, plus a manage_lead_activity marker.
-        Intent buylead = new Intent(getActivity(), LeadListDetailActivity.class);
-        Bundle b = new Bundle();
-        Lead lead = buyLeadAdapter.getserachable().get(posistion);
-        b.putString("lead_id", lead.getLeadId());
-        b.putString("lead_name", lead.getLeadName());
-        b.putString("mobile_no", lead.getMobileNo());
-        b.putString("email_id", lead.getEmailId());
-        b.putString("email_id", lead.getEmailId());
-        b.putString("priority", lead.getPriority());
-        b.putString("manage_lead_activity","manage_lead_activity");
-        buylead.putExtras(b);
-        startActivity(buylead);
+        Intent intent = new Intent(getActivity(), LeadListDetailActivity.class);
+        Bundle bundle = new Bundle();
+        Lead lead = searchLeadAdapter.getserachable().get(posistion);
+        bundle.putString("lead_id", lead.getLeadId());
+        bundle.putString("lead_name", lead.getLeadName());
+        bundle.putString("mobile_no", lead.getMobileNo());
+        bundle.putString("email_id", lead.getEmailId());
+        bundle.putString("email_id", lead.getEmailId());
+        bundle.putString("priority", lead.getPriority());
+        bundle.putString("manage_lead_activity","manage_lead_activity");
+        intent.putExtras(bundle);
+        startActivity(intent);
 
     }
 
     @Override
     public void onClickPropertyBuy(Object object, int posistion) {
-        Lead lead = buyLeadAdapter.getserachable().get(posistion);
+        Lead lead = searchLeadAdapter.getserachable().get(posistion);
         // Same pattern as the reminder case: an empty requirement marker sends lead_id with an
         // AddRequiement marker, otherwise only requ_id is sent.
         if ("".equals(lead.getModelRequierment().getEmpty_requirement())) {
-            Bundle b = new Bundle();
-            b.putString("lead_id", lead.getLeadId());
-            b.putString("AddRequiement","AddRequiement");
+            Bundle bundle = new Bundle();
+            bundle.putString("lead_id", lead.getLeadId());
+            bundle.putString("AddRequiement","AddRequiement");
             Intent addrequire = new Intent(getActivity(), AddRequirement.class);
-            addrequire.putExtras(b);
+            addrequire.putExtras(bundle);
             startActivity(addrequire);
         } else {
             Intent addrequire = new Intent(getActivity(), AddRequirement.class);
-            Bundle b = new Bundle();
-            b.putString("requ_id", lead.getModelRequierment().getRequ_id());
+            Bundle bundle = new Bundle();
+            bundle.putString("requ_id", lead.getModelRequierment().getRequ_id());
             FileLog.infoLog("requ_id-----buy_lead_fragment--home fragment-->>" + lead.getModelRequierment().getRequ_id());
-            addrequire.putExtras(b);
+            addrequire.putExtras(bundle);
             startActivity(addrequire);
         }
     }

@@ -165,7 +165,7 @@ public class SearchPropertyActivityListing extends MVPActivity<ManagePropertiesP
             // Kept so onClick can map a tapped row back to its property. It must be the same list
             // the adapter shows, or the indexes shift.
             properties = propertiesListModel.getProperties();
-            SearchPropertyListAdapter manageProperiesFragmentAdapter = new
+            SearchPropertyListAdapter searchPropertyListAdapter = new
                     SearchPropertyListAdapter(propertiesListModel.getProperties(), getActivity(), this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL,
                     false);
@@ -173,7 +173,7 @@ public class SearchPropertyActivityListing extends MVPActivity<ManagePropertiesP
             // A new divider is added on every successful result, so repeated loads stack dividers.
             recycle.addItemDecoration(new DividerItemDecoration(mcontext, DividerItemDecoration.VERTICAL));
             recycle.setItemAnimator(new DefaultItemAnimator());
-            recycle.setAdapter(manageProperiesFragmentAdapter);
+            recycle.setAdapter(searchPropertyListAdapter);
             txtRecord.setVisibility(View.GONE);
             recycle.setVisibility(View.VISIBLE);
 
