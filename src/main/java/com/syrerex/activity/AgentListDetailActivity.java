@@ -100,7 +100,6 @@ public class AgentListDetailActivity extends AppCompatActivity {
         // With no extras the screen stays unfilled and no image is requested.
         if (bundle != null) {
             String address = bundle.getString("address");
-            bundle.getString("user_id");
             String email_no = bundle.getString("email_id");
             String mobile_no = bundle.getString("mobile_no");
             String username = bundle.getString("username");
