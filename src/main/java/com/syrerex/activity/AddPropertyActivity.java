@@ -278,8 +278,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
                 // The field takes at most 9 digits, so the amount fits in an int; a stored price with
                 // decimals, e.g. "250000.00", is written as 250000.
                 if (etAmount.length() > 0) {
-                    String variable = NumberWordConverter.convert((int) Double.parseDouble(etAmount.getText().toString().trim()));
-                    etTxt.setText(variable);
+                    etTxt.setText(NumberWordConverter.convert((int) Double.parseDouble(etAmount.getText().toString().trim())));
                 } else
                     etTxt.setText("");
             }
@@ -1041,7 +1040,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
                     gallaryImg.setNestedScrollingEnabled(false);
                     gallaryImg.setHasFixedSize(true);
                     gallaryImg.addItemDecoration(new ItemDecorationAlbumColumns(getResources().getDimensionPixelSize(R.dimen._5sdp), getResources().getInteger(R.integer.photo_list_preview_columns)));
-                    onlineFriendsAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, (GallaryAdapter.InterfaceGallary) this);
+                    onlineFriendsAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
                     gallaryImg.setAdapter(onlineFriendsAdapter);
                     FileLog.infoLog("size_is----------->>" + arrayList_images.size());
                 }
@@ -1140,8 +1139,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     public void setMeasurement(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listMesurment.size(); cnt++) {
             if (listMesurment.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getSquareFeet())) {
-                int pos = cnt;
-                spMesurment.setText(listMesurment.get(pos));
+                spMesurment.setText(listMesurment.get(cnt));
                 break;
             }
         }
@@ -1188,8 +1186,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     private void totalFloor(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listTotalFloor.size(); cnt++) {
             if (listTotalFloor.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getTotalFloor())) {
-                int pos = cnt;
-                spTotalFloor.setText(listTotalFloor.get(pos));
+                spTotalFloor.setText(listTotalFloor.get(cnt));
                 break;
             }
         }
@@ -1198,8 +1195,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     private void avialableFloor(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listFloor.size(); cnt++) {
             if (listFloor.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getFloor())) {
-                int pos = cnt;
-                spFloor.setText(listFloor.get(pos));
+                spFloor.setText(listFloor.get(cnt));
                 break;
             }
         }
@@ -1208,8 +1204,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     private void avilableMonth(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listMonth.size(); cnt++) {
             if (listMonth.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getAvaMonth())) {
-                int pos = cnt;
-                spMonth.setText(listMonth.get(pos));
+                spMonth.setText(listMonth.get(cnt));
                 break;
             }
         }
@@ -1218,8 +1213,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     private void avilableYear(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listYear.size(); cnt++) {
             if (listYear.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getAvaYear())) {
-                int pos = cnt;
-                spYear.setText(listYear.get(pos));
+                spYear.setText(listYear.get(cnt));
                 break;
             }
         }
@@ -1264,7 +1258,6 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        getActivity();
         if (resultCode == RESULT_OK) {
             listOfSelectedPhoto = new ArrayList<>();
             switch (requestCode) {
@@ -1314,7 +1307,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
         gallaryImg.setNestedScrollingEnabled(false);
         gallaryImg.setHasFixedSize(true);
         gallaryImg.addItemDecoration(new ItemDecorationAlbumColumns(getResources().getDimensionPixelSize(R.dimen._5sdp), getResources().getInteger(R.integer.photo_list_preview_columns)));
-        onlineFriendsAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, (GallaryAdapter.InterfaceGallary) this);
+        onlineFriendsAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
         gallaryImg.setAdapter(onlineFriendsAdapter);
         FileLog.infoLog("size_is---before-------->>" + arrayList_images.size());
     }

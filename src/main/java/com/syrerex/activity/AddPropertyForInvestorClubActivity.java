@@ -331,8 +331,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
                 // The amount is echoed in words. The field takes at most 9 digits, so it fits in an
                 // int; a stored price with decimals, e.g. "250000.00", is written as 250000.
                 if (etAmount.length() > 0) {
-                    String variable = NumberWordConverter.convert((int) Double.parseDouble(etAmount.getText().toString().trim()));
-                    etTxt.setText(variable);
+                    etTxt.setText(NumberWordConverter.convert((int) Double.parseDouble(etAmount.getText().toString().trim())));
                 } else {
                     // An empty amount clears the words line instead of parsing an empty string.
                     etTxt.setText("");
@@ -964,7 +963,6 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        getActivity();
         if (resultCode == RESULT_OK) {
             // A successful result of any code replaces listOfSelectedPhoto with a new list.
             listOfSelectedPhoto = new ArrayList<>();
@@ -1150,7 +1148,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
      */
     private void updatePropertyApiCall() {
         if (hasInternet()) {
-            ((AddLeadPresenter) getPresenter()).addPropertyApiCallInestorCall(listPart, getHashMapUpdateProperty());
+            getPresenter().addPropertyApiCallInestorCall(listPart, getHashMapUpdateProperty());
         } else {
             AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.no_internet_conncetivity));
         }
@@ -1159,7 +1157,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
 
     private void addPropertyApicall() {
         if (hasInternet()) {
-            ((AddLeadPresenter) getPresenter()).addPropertyApiCallInestorCall(listPart, getHashMapAddProperty());
+            getPresenter().addPropertyApiCallInestorCall(listPart, getHashMapAddProperty());
         } else {
             AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.no_internet_conncetivity));
         }
@@ -1302,7 +1300,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
                 hashMap.put("method", "DETAIL");
                 hashMap.put("property_id", property_id);
                 hashMap.put("user_id", SessionManager.getUserData().getUserId());
-                ((AddLeadPresenter) getPresenter()).getPropertyInverstorDetail(hashMap);
+                getPresenter().getPropertyInverstorDetail(hashMap);
             } else {
                 AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.no_internet_conncetivity));
             }
@@ -1387,8 +1385,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     public void setMeasurement(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listMesurment.size(); cnt++) {
             if (listMesurment.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getSquareFeet())) {
-                int pos = cnt;
-                spMesurment.setText(listMesurment.get(pos));
+                spMesurment.setText(listMesurment.get(cnt));
                 break;
             }
         }
@@ -1436,8 +1433,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void totalFloor(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listTotalFloor.size(); cnt++) {
             if (listTotalFloor.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getTotalFloor())) {
-                int pos = cnt;
-                spTotalFloor.setText(listTotalFloor.get(pos));
+                spTotalFloor.setText(listTotalFloor.get(cnt));
                 break;
             }
         }
@@ -1449,8 +1445,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void avialableFloor(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listFloor.size(); cnt++) {
             if (listFloor.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getFloor())) {
-                int pos = cnt;
-                spFloor.setText(listFloor.get(pos));
+                spFloor.setText(listFloor.get(cnt));
                 break;
             }
         }
@@ -1459,8 +1454,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void avilableMonth(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listMonth.size(); cnt++) {
             if (listMonth.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getAvaMonth())) {
-                int pos = cnt;
-                spMonth.setText(listMonth.get(pos));
+                spMonth.setText(listMonth.get(cnt));
                 break;
             }
         }
@@ -1472,8 +1466,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void avilableYear(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listYear.size(); cnt++) {
             if (listYear.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getAvaYear())) {
-                int pos = cnt;
-                spYear.setText(listYear.get(pos));
+                spYear.setText(listYear.get(cnt));
                 break;
             }
         }

@@ -714,7 +714,7 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
             seletedIds = "";
         } else {
             for (int cnt = 0; cnt < adpterPropTypeSub.getSelectedItemArrayList().size(); cnt++) {
-                poroperties = (SubTypeProperties) adpterPropTypeSub.getSelectedItemArrayList().get(cnt);
+                poroperties = adpterPropTypeSub.getSelectedItemArrayList().get(cnt);
                 sb.append(poroperties.getRequSubId());
                 if (cnt != adpterPropTypeSub.getSelectedItemArrayList().size() - 1)
                     sb.append(",");

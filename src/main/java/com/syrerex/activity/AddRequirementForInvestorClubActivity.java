@@ -665,7 +665,7 @@ public class AddRequirementForInvestorClubActivity extends MVPActivity<AddRequie
             seletedIds = "";
         } else {
             for (int cnt = 0; cnt < adpterPropTypeSub.getSelectedItemArrayList().size(); cnt++) {
-                SubTypeProperties poroperties = (SubTypeProperties) adpterPropTypeSub.getSelectedItemArrayList().get(cnt);
+                SubTypeProperties poroperties = adpterPropTypeSub.getSelectedItemArrayList().get(cnt);
                 sb.append(poroperties.getRequSubId());
                 if (cnt != adpterPropTypeSub.getSelectedItemArrayList().size() - 1) {
                     sb.append(",");
