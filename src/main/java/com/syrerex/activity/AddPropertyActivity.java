@@ -49,6 +49,7 @@ import com.syrerex.model.SubType;
 import com.syrerex.model.SubTypeProperties;
 import com.syrerex.prefernce.SessionManager;
 import com.syrerex.presenters.AddLeadPresenter;
+import com.syrerex.services.AppPrefFields;
 import com.syrerex.utils.AppUtils;
 import com.syrerex.utils.DividerItemDecoration;
 import com.syrerex.utils.FileLog;
@@ -1249,7 +1250,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
             photoPickerIntent = new Intent(getActivity(), MultiPhotoSelectActivity.class);
             // Request code 2 is the one onActivityResult reads picked photos for; code 1 is
             // accepted there but does nothing.
-            startActivityForResult(photoPickerIntent, 2);
+            startActivityForResult(photoPickerIntent, AppPrefFields.CHOOSE_IMAGE_GALLERY);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1261,10 +1262,10 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
         if (resultCode == RESULT_OK) {
             listOfSelectedPhoto = new ArrayList<>();
             switch (requestCode) {
-                case 1: {
+                case AppPrefFields.CHOOSE_IMAGE_CAMERA: {
                 }
                 break;
-                case 2: {
+                case AppPrefFields.CHOOSE_IMAGE_GALLERY: {
                     try {
                         ArrayList<PhotoModel> listImages = new ArrayList<>();
 

@@ -49,6 +49,7 @@ import com.syrerex.model.SubType;
 import com.syrerex.model.SubTypeProperties;
 import com.syrerex.prefernce.SessionManager;
 import com.syrerex.presenters.AddLeadPresenter;
+import com.syrerex.services.AppPrefFields;
 import com.syrerex.utils.AppUtils;
 import com.syrerex.utils.DividerItemDecoration;
 import com.syrerex.utils.FileLog;
@@ -955,7 +956,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void fromGallery() {
         try {
             Intent photoPickerIntent = new Intent(this, MultiPhotoSelectActivity.class);
-            startActivityForResult(photoPickerIntent, 2);
+            startActivityForResult(photoPickerIntent, AppPrefFields.CHOOSE_IMAGE_GALLERY);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -967,10 +968,10 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
             // A successful result of any code replaces listOfSelectedPhoto with a new list.
             listOfSelectedPhoto = new ArrayList<>();
             switch (requestCode) {
-                case 1:
+                case AppPrefFields.CHOOSE_IMAGE_CAMERA:
 
                     break;
-                case 2:
+                case AppPrefFields.CHOOSE_IMAGE_GALLERY:
                     try {
                         //get all selected images like this
                         ArrayList<PhotoModel> listImages = new ArrayList<>();
