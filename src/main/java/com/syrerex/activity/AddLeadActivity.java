@@ -29,6 +29,7 @@ import com.syrerex.model.PhotoModel;
 import com.syrerex.model.ProPertyDetailModel;
 import com.syrerex.prefernce.SessionManager;
 import com.syrerex.presenters.AddLeadPresenter;
+import com.syrerex.services.AppPrefFields;
 import com.syrerex.utils.AppUtils;
 import com.syrerex.views.AddLeadView;
 import com.weiwangcn.betterspinner.library.BetterSpinner;
@@ -136,8 +137,8 @@ public class AddLeadActivity extends MVPActivity<AddLeadPresenter,AddLeadView> i
 
     private void getBundleData() {
         bundleAddLead = getIntent().getExtras();
-        if (bundleAddLead!=null &&bundleAddLead.containsKey("property_list")) {
-            arrayList_images.addAll((Collection<? extends PhotoModel>) bundleAddLead.get("property_list"));
+        if (bundleAddLead!=null &&bundleAddLead.containsKey(AppPrefFields.ADDPROPERTYLIST)) {
+            arrayList_images.addAll((Collection<? extends PhotoModel>) bundleAddLead.get(AppPrefFields.ADDPROPERTYLIST));
             // This check is always true when reached, so any "property_list" extra leads to
             // building the photo parts.
             if (arrayList_images != null && arrayList_images.size() >= 0) {

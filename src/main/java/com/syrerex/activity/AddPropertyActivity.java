@@ -805,7 +805,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
         // listPart is created at field declaration and never set to null, so the photo list is
         // always added to the bundle.
         if (listPart != null) {
-            bdlAddLead.putSerializable("property_list", arrayList_images);
+            bdlAddLead.putSerializable(AppPrefFields.ADDPROPERTYLIST, arrayList_images);
         }
     }
 
@@ -1273,7 +1273,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
                             // The picker returns its photos under the "selectedPhtos" extra. A
                             // missing or differently typed extra throws, and the catch below
                             // swallows it, so no photos are added.
-                            listImages.addAll((Collection<PhotoModel>) data.getExtras().get("selectedPhtos"));
+                            listImages.addAll((Collection<PhotoModel>) data.getExtras().get(AppPrefFields.SELEDTEDPHOTOS));
                             listOfSelectedPhoto.addAll(listImages);
                             FileLog.infoLog("listImages-------->>" + listImages);
                             setDataInImages(listImages);

@@ -980,7 +980,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
                             // MultiPhotoSelectActivity uses. Any exception here, including a
                             // missing extra, is caught and printed, and the gallery is left
                             // unchanged.
-                            listImages.addAll((Collection<PhotoModel>) data.getExtras().get("selectedPhtos"));
+                            listImages.addAll((Collection<PhotoModel>) data.getExtras().get(AppPrefFields.SELEDTEDPHOTOS));
                             listOfSelectedPhoto.addAll(listImages);
                             FileLog.infoLog("listImages-------->>" + listImages);
                             setDataInImages(listImages);
