@@ -227,7 +227,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     private RequMain requMain;
     private Property property;
     private Bedrooms bedrooms;
-    GallaryAdapter onlineFriendsAdapter;
+    GallaryAdapter gallaryAdapter;
     Bundle bdlAddLead, bundleAddProperty;
     private AddLead addLead;
 
@@ -338,8 +338,8 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
 
     private void setAdpterMonth() {
         listMonth.addAll(Arrays.asList(getResources().getStringArray(R.array.month)));
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listMonth);
-        spMonth.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterMonth = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listMonth);
+        spMonth.setAdapter(adpterMonth);
     }
 
     private void setAdpterYear() {
@@ -348,8 +348,8 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
         for (int cnt = 2015; cnt <= 2025; cnt++) {
             listYear.add(String.valueOf(cnt));
         }
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listYear);
-        spYear.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterYear = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listYear);
+        spYear.setAdapter(adpterYear);
     }
 
     private void setLocalityList() {
@@ -395,14 +395,14 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     private void setAdpterFloor() {
         listFloor.addAll(Arrays.asList(getResources().getStringArray(R.array.floor)));
         listFloor.addAll(getFloors());
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listFloor);
-        spFloor.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterFloor = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listFloor);
+        spFloor.setAdapter(adpterFloor);
     }
 
     private void setAdpterTotalFloor() {
         listTotalFloor.addAll(getFloors());
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listTotalFloor);
-        spTotalFloor.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterTotalFloor = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listTotalFloor);
+        spTotalFloor.setAdapter(adpterTotalFloor);
     }
 
     ArrayList<Bedrooms> listBedroom = new ArrayList<>();
@@ -1041,8 +1041,8 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
                     gallaryImg.setNestedScrollingEnabled(false);
                     gallaryImg.setHasFixedSize(true);
                     gallaryImg.addItemDecoration(new ItemDecorationAlbumColumns(getResources().getDimensionPixelSize(R.dimen._5sdp), getResources().getInteger(R.integer.photo_list_preview_columns)));
-                    onlineFriendsAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
-                    gallaryImg.setAdapter(onlineFriendsAdapter);
+                    gallaryAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
+                    gallaryImg.setAdapter(gallaryAdapter);
                     FileLog.infoLog("size_is----------->>" + arrayList_images.size());
                 }
             }
@@ -1278,7 +1278,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
                             FileLog.infoLog("listImages-------->>" + listImages);
                             setDataInImages(listImages);
                             setGallaryData();
-                            onlineFriendsAdapter.notifyDataSetChanged();
+                            gallaryAdapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1308,8 +1308,8 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
         gallaryImg.setNestedScrollingEnabled(false);
         gallaryImg.setHasFixedSize(true);
         gallaryImg.addItemDecoration(new ItemDecorationAlbumColumns(getResources().getDimensionPixelSize(R.dimen._5sdp), getResources().getInteger(R.integer.photo_list_preview_columns)));
-        onlineFriendsAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
-        gallaryImg.setAdapter(onlineFriendsAdapter);
+        gallaryAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
+        gallaryImg.setAdapter(gallaryAdapter);
         FileLog.infoLog("size_is---before-------->>" + arrayList_images.size());
     }
 

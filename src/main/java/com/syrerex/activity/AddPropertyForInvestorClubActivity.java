@@ -258,7 +258,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     List<String> listTotalFloor = new ArrayList<>();
 
     private ArrayList<PhotoModel> listOfSelectedPhoto;
-    GallaryAdapter onlineFriendsAdapter;
+    GallaryAdapter gallaryAdapter;
     ArrayList<PhotoModel> arrayList_images = new ArrayList<>();
     ArrayList<MultipartBody.Part> listPart = new ArrayList<>();
     ProPertyDetailModel proPertyDetailModel;
@@ -376,8 +376,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void setAdpterMonth() {
 
         listMonth.addAll(Arrays.asList(getResources().getStringArray(R.array.month)));
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listMonth);
-        spMonth.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterMonth = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listMonth);
+        spMonth.setAdapter(adpterMonth);
 
     }
 
@@ -391,8 +391,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
             listYear.add(String.valueOf(cnt));
         }
 
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listYear);
-        spYear.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterYear = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listYear);
+        spYear.setAdapter(adpterYear);
 
     }
 
@@ -443,8 +443,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
 
         listFloor.addAll(Arrays.asList(getResources().getStringArray(R.array.floor)));
         listFloor.addAll(getFloors());
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listFloor);
-        spFloor.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterFloor = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listFloor);
+        spFloor.setAdapter(adpterFloor);
 
     }
 
@@ -454,8 +454,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void setAdpterTotalFloor() {
 
         listTotalFloor.addAll(getFloors());
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listTotalFloor);
-        spTotalFloor.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterTotalFloor = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listTotalFloor);
+        spTotalFloor.setAdapter(adpterTotalFloor);
 
     }
 
@@ -901,8 +901,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
                     gallaryImg.setNestedScrollingEnabled(false);
                     gallaryImg.setHasFixedSize(true);
                     gallaryImg.addItemDecoration(new ItemDecorationAlbumColumns(getResources().getDimensionPixelSize(R.dimen._5sdp), getResources().getInteger(R.integer.photo_list_preview_columns)));
-                    onlineFriendsAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
-                    gallaryImg.setAdapter(onlineFriendsAdapter);
+                    gallaryAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
+                    gallaryImg.setAdapter(gallaryAdapter);
                     FileLog.infoLog("size_is----------->>" + arrayList_images.size());
                 }
             }
@@ -987,7 +987,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
                             // The gallery adapter is recreated from arrayList_images before
                             // notifyDataSetChanged is called.
                             setGallaryData();
-                            onlineFriendsAdapter.notifyDataSetChanged();
+                            gallaryAdapter.notifyDataSetChanged();
                         }
 
 
@@ -1019,8 +1019,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
         gallaryImg.setNestedScrollingEnabled(false);
         gallaryImg.setHasFixedSize(true);
         gallaryImg.addItemDecoration(new ItemDecorationAlbumColumns(getResources().getDimensionPixelSize(R.dimen._5sdp), getResources().getInteger(R.integer.photo_list_preview_columns)));
-        onlineFriendsAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
-        gallaryImg.setAdapter(onlineFriendsAdapter);
+        gallaryAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
+        gallaryImg.setAdapter(gallaryAdapter);
         FileLog.infoLog("size_is---before-------->>" + arrayList_images.size());
     }
 
