@@ -178,7 +178,7 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
     String[] arrayfromType;
     String[] arrayToType;
     String[] arraybedroomType;
-    private ArrayAdapter<String> adapterbedroomtype, adapterMesurment;
+    private ArrayAdapter<String> adapterBudget, adapterMesurment;
     private DividerItemDecoration decoration;
     private AdpterPropertyType adpter;
     private AdpterPropertyTypeMain adpterPropType;
@@ -274,14 +274,14 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
 
     private void fromSpinner() {
         arrayfromType = getResources().getStringArray(R.array.fromArray);
-        adapterbedroomtype = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, arrayfromType);
-        budjetFrom.setAdapter(adapterbedroomtype);
+        adapterBudget = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, arrayfromType);
+        budjetFrom.setAdapter(adapterBudget);
     }
 
     private void toSpinner() {
         arrayToType = getResources().getStringArray(R.array.toArray);
-        adapterbedroomtype = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, arrayToType);
-        budjetTo.setAdapter(adapterbedroomtype);
+        adapterBudget = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, arrayToType);
+        budjetTo.setAdapter(adapterBudget);
     }
 
     private void mesermentSpinner() {

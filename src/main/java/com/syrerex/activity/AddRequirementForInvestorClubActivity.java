@@ -185,7 +185,7 @@ public class AddRequirementForInvestorClubActivity extends MVPActivity<AddRequie
     private AdpterPropertyTypeMain adpterPropType;
     private AdpterPropertyTypeSub adpterPropTypeSub;
     private AdpterBadrooms adpterBadrooms;
-    private ArrayAdapter<String> adapterbedroomtype, adapterMesurment;
+    private ArrayAdapter<String> adapterBudget, adapterMesurment;
 
     String[] arraybedroomType;
     String[] arrayMesurment;
@@ -260,14 +260,14 @@ public class AddRequirementForInvestorClubActivity extends MVPActivity<AddRequie
 
     private void fromSpinner() {
         arrayfromType = getResources().getStringArray(R.array.fromArray);
-        adapterbedroomtype = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, arrayfromType);
-        budjetFrom.setAdapter(adapterbedroomtype);
+        adapterBudget = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, arrayfromType);
+        budjetFrom.setAdapter(adapterBudget);
     }
 
     private void toSpinner() {
         arrayToType = getResources().getStringArray(R.array.toArray);
-        adapterbedroomtype = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, arrayToType);
-        budjetTo.setAdapter(adapterbedroomtype);
+        adapterBudget = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, arrayToType);
+        budjetTo.setAdapter(adapterBudget);
     }
 
     private void mesermentSpinner() {
