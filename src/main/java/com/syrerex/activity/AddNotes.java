@@ -81,7 +81,7 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
     private int currposition = -1;
     Context mcontext;
     // activity type sent as activity_lead_id: "1" call, "2" site visit, "3" discussion
-    String addNotes = "";
+    String activity_lead_id = "";
     private ArrayList<String> noteslist = new ArrayList<>();
     AddRemiderAdapter addRemiderAdapter;
     private Reminder selreminder = null;
@@ -91,7 +91,7 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
      * When a lead is chosen, this remembers its position and reminder. If a reminder exists, it
      * shows "leadname date" in the reminder spinner.
      */
-    AdapterView.OnItemClickListener onClickMainTypeItem = new AdapterView.OnItemClickListener() {
+    AdapterView.OnItemClickListener onClickLeadItem = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             currposition = position;
@@ -123,7 +123,7 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
         setReminder();
         // The listener is attached before getIntentData, which may then disable spLeads for a lead
         // that is fixed by the intent.
-        spLeads.setOnItemClickListener(onClickMainTypeItem);
+        spLeads.setOnItemClickListener(onClickLeadItem);
         getIntentData();
     }
 
@@ -178,8 +178,8 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
     }
 
     @Override
-    public void onError(String e) {
-        Snackbar.make(findViewById(android.R.id.content), e, Snackbar.LENGTH_LONG)
+    public void onError(String error) {
+        Snackbar.make(findViewById(android.R.id.content), error, Snackbar.LENGTH_LONG)
                 .setAction("Action", null).show();
     }
 
@@ -228,8 +228,8 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
         spremindernote.setAdapter(spinnerArrayAdapter);
     }
 
-    private void setDataInSpinnerText(BetterSpinner sp, String str) {
-        sp.setText(str);
+    private void setDataInSpinnerText(BetterSpinner sp, String text) {
+        sp.setText(text);
     }
 
 
@@ -237,15 +237,15 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_call:
-                addNotes = "1";
+                activity_lead_id = "1";
                 settThreeButtonColor(tvCall, tvSitevisit, tvDiscussion);
                 break;
             case R.id.tv_sitevisit:
-                addNotes = "2";
+                activity_lead_id = "2";
                 settThreeButtonColor(tvSitevisit, tvCall, tvDiscussion);
                 break;
             case R.id.tv_discussion:
-                addNotes = "3";
+                activity_lead_id = "3";
                 settThreeButtonColor(tvDiscussion, tvCall, tvSitevisit);
                 break;
             case R.id.tv_submitproperty:
@@ -274,10 +274,10 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
                     hashMap.put("lead_id", lead_id);
                 }
                 hashMap.put("location", SessionManager.getUserData().getCity());
-                // addNotes starts as "" and is never null, so activity_lead_id is sent empty when
+                // activity_lead_id starts as "" and is never null, so it is sent empty when
                 // no type button was pressed.
-                if (addNotes != null) {
-                    hashMap.put("activity_lead_id", addNotes);
+                if (activity_lead_id != null) {
+                    hashMap.put("activity_lead_id", activity_lead_id);
                 }
                 // trim never returns null, so notes is always sent, possibly as an empty string.
                 if (etNote.getText().toString().trim() != null) {
@@ -303,7 +303,7 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
             if (AppUtils.hasInternet(mcontext)) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("method", "ADD");
-                // currposition was set by onClickMainTypeItem, as the check above ensures.
+                // currposition was set by onClickLeadItem, as the check above ensures.
                 if (list.get(currposition).getLeadId() != null) {
                     hashMap.put("lead_id", list.get(currposition).getLeadId());
                 }
@@ -311,7 +311,7 @@ public class AddNotes extends MVPActivity<AddNotesPresenter, AddNotesView>implem
                     hashMap.put("notes", etNote.getText().toString().trim());
                 }
                 hashMap.put("location", SessionManager.getUserData().getCity());
-                hashMap.put("activity_lead_id", addNotes);
+                hashMap.put("activity_lead_id", activity_lead_id);
                 if (selreminder != null) {
                     hashMap.put("reminder_id", selreminder.getReminderId());
                 }
