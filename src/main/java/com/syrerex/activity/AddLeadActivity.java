@@ -337,13 +337,13 @@ public class AddLeadActivity extends MVPActivity<AddLeadPresenter,AddLeadView> i
      * The first argument gets the selected style and the second the unselected one. Callers pass
      * the chosen button first.
      */
-    private void setButtonColor(TextView tvBuy, TextView tvSell) {
-        tvBuy.setBackgroundResource(R.drawable.drawable_bottomlinegreenfill);
-        tvSell.setBackgroundResource(R.drawable.drawable_squre);
+    private void setButtonColor(TextView btnPress, TextView unPress) {
+        btnPress.setBackgroundResource(R.drawable.drawable_bottomlinegreenfill);
+        unPress.setBackgroundResource(R.drawable.drawable_squre);
         // Padding is set again after the backgrounds change, because setBackgroundResource can
         // replace the view's padding with the drawable's padding.
-        tvBuy.setPadding((int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp));
-        tvSell.setPadding((int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp));
+        btnPress.setPadding((int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp));
+        unPress.setPadding((int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp), (int) getResources().getDimension(R.dimen._10sdp));
 
     }
 
