@@ -370,13 +370,13 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     }
 
     /**
-     * Picking a project fills in the locality with that project's area. Position i indexes
+     * Picking a project fills in the locality with that project's area. The position indexes
      * mListProjects, so this assumes the adapter shows that list unfiltered and in the same order.
      */
     AdapterView.OnItemClickListener selectionItemProject = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            etLocality.setText(mListProjects.get(i).getArea());
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            etLocality.setText(mListProjects.get(position).getArea());
         }
     };
 

@@ -287,8 +287,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
      */
     AdapterView.OnItemClickListener selectionItemProject = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            etLocality.setText(mListProjects.get(i).getArea());
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            etLocality.setText(mListProjects.get(position).getArea());
         }
     };
 

@@ -526,15 +526,15 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
      */
     AdapterView.OnItemClickListener fromItemClickLitner = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            formBudgetPos = i;
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            formBudgetPos = position;
         }
     };
 
     AdapterView.OnItemClickListener toItemClickListner = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            toBudgetPos = i;
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            toBudgetPos = position;
         }
     };
 
@@ -556,8 +556,8 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
      */
     AdapterView.OnItemClickListener selectionItemProject = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            etLocality.setText(mListProjects.get(i).getArea());
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            etLocality.setText(mListProjects.get(position).getArea());
         }
     };
 
