@@ -466,10 +466,10 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     }
 
     /*Setting the subproperties matching the selected requirement and property type*/
-    private void setSubPropertyRes(RequMain requMainResidential, Property propsals) {
+    private void setSubPropertyRes(RequMain requMain, Property property) {
         listPropTypeSubRes.clear();
         for(SubType subType : SessionManager.getFiledData().getSubType()) {
-            if(requMainResidential.getRequMainId().equalsIgnoreCase(subType.getRequMainId()) && propsals.getPropertyTypeId().equalsIgnoreCase(subType.getPropertyTypeId())) {
+            if(requMain.getRequMainId().equalsIgnoreCase(subType.getRequMainId()) && property.getPropertyTypeId().equalsIgnoreCase(subType.getPropertyTypeId())) {
                 listPropTypeSubRes.addAll(subType.getSubTypeProperties());
                 break;
             }
