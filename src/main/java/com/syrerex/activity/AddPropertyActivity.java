@@ -49,6 +49,7 @@ import com.syrerex.model.SubType;
 import com.syrerex.model.SubTypeProperties;
 import com.syrerex.prefernce.SessionManager;
 import com.syrerex.presenters.AddLeadPresenter;
+import com.syrerex.services.AppPrefFields;
 import com.syrerex.utils.AppUtils;
 import com.syrerex.utils.DividerItemDecoration;
 import com.syrerex.utils.FileLog;
@@ -226,7 +227,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     private RequMain requMain;
     private Property property;
     private Bedrooms bedrooms;
-    GallaryAdapter onlineFriendsAdapter;
+    GallaryAdapter gallaryAdapter;
     Bundle bdlAddLead, bundleAddProperty;
     private AddLead addLead;
 
@@ -278,8 +279,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
                 // The field takes at most 9 digits, so the amount fits in an int; a stored price with
                 // decimals, e.g. "250000.00", is written as 250000.
                 if (etAmount.length() > 0) {
-                    String variable = NumberWordConverter.convert((int) Double.parseDouble(etAmount.getText().toString().trim()));
-                    etTxt.setText(variable);
+                    etTxt.setText(NumberWordConverter.convert((int) Double.parseDouble(etAmount.getText().toString().trim())));
                 } else
                     etTxt.setText("");
             }
@@ -338,8 +338,8 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
 
     private void setAdpterMonth() {
         listMonth.addAll(Arrays.asList(getResources().getStringArray(R.array.month)));
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listMonth);
-        spMonth.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterMonth = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listMonth);
+        spMonth.setAdapter(adpterMonth);
     }
 
     private void setAdpterYear() {
@@ -348,8 +348,8 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
         for (int cnt = 2015; cnt <= 2025; cnt++) {
             listYear.add(String.valueOf(cnt));
         }
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listYear);
-        spYear.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterYear = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listYear);
+        spYear.setAdapter(adpterYear);
     }
 
     private void setLocalityList() {
@@ -370,13 +370,13 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     }
 
     /**
-     * Picking a project fills in the locality with that project's area. Position i indexes
+     * Picking a project fills in the locality with that project's area. The position indexes
      * mListProjects, so this assumes the adapter shows that list unfiltered and in the same order.
      */
     AdapterView.OnItemClickListener selectionItemProject = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            etLocality.setText(mListProjects.get(i).getArea());
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            etLocality.setText(mListProjects.get(position).getArea());
         }
     };
 
@@ -395,14 +395,14 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     private void setAdpterFloor() {
         listFloor.addAll(Arrays.asList(getResources().getStringArray(R.array.floor)));
         listFloor.addAll(getFloors());
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listFloor);
-        spFloor.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterFloor = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listFloor);
+        spFloor.setAdapter(adpterFloor);
     }
 
     private void setAdpterTotalFloor() {
         listTotalFloor.addAll(getFloors());
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listTotalFloor);
-        spTotalFloor.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterTotalFloor = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listTotalFloor);
+        spTotalFloor.setAdapter(adpterTotalFloor);
     }
 
     ArrayList<Bedrooms> listBedroom = new ArrayList<>();
@@ -466,10 +466,10 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     }
 
     /*Setting the subproperties matching the selected requirement and property type*/
-    private void setSubPropertyRes(RequMain requMainResidential, Property propsals) {
+    private void setSubPropertyRes(RequMain requMain, Property property) {
         listPropTypeSubRes.clear();
         for(SubType subType : SessionManager.getFiledData().getSubType()) {
-            if(requMainResidential.getRequMainId().equalsIgnoreCase(subType.getRequMainId()) && propsals.getPropertyTypeId().equalsIgnoreCase(subType.getPropertyTypeId())) {
+            if(requMain.getRequMainId().equalsIgnoreCase(subType.getRequMainId()) && property.getPropertyTypeId().equalsIgnoreCase(subType.getPropertyTypeId())) {
                 listPropTypeSubRes.addAll(subType.getSubTypeProperties());
                 break;
             }
@@ -805,7 +805,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
         // listPart is created at field declaration and never set to null, so the photo list is
         // always added to the bundle.
         if (listPart != null) {
-            bdlAddLead.putSerializable("property_list", arrayList_images);
+            bdlAddLead.putSerializable(AppPrefFields.ADDPROPERTYLIST, arrayList_images);
         }
     }
 
@@ -1041,8 +1041,8 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
                     gallaryImg.setNestedScrollingEnabled(false);
                     gallaryImg.setHasFixedSize(true);
                     gallaryImg.addItemDecoration(new ItemDecorationAlbumColumns(getResources().getDimensionPixelSize(R.dimen._5sdp), getResources().getInteger(R.integer.photo_list_preview_columns)));
-                    onlineFriendsAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, (GallaryAdapter.InterfaceGallary) this);
-                    gallaryImg.setAdapter(onlineFriendsAdapter);
+                    gallaryAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
+                    gallaryImg.setAdapter(gallaryAdapter);
                     FileLog.infoLog("size_is----------->>" + arrayList_images.size());
                 }
             }
@@ -1140,8 +1140,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     public void setMeasurement(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listMesurment.size(); cnt++) {
             if (listMesurment.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getSquareFeet())) {
-                int pos = cnt;
-                spMesurment.setText(listMesurment.get(pos));
+                spMesurment.setText(listMesurment.get(cnt));
                 break;
             }
         }
@@ -1188,8 +1187,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     private void totalFloor(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listTotalFloor.size(); cnt++) {
             if (listTotalFloor.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getTotalFloor())) {
-                int pos = cnt;
-                spTotalFloor.setText(listTotalFloor.get(pos));
+                spTotalFloor.setText(listTotalFloor.get(cnt));
                 break;
             }
         }
@@ -1198,8 +1196,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     private void avialableFloor(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listFloor.size(); cnt++) {
             if (listFloor.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getFloor())) {
-                int pos = cnt;
-                spFloor.setText(listFloor.get(pos));
+                spFloor.setText(listFloor.get(cnt));
                 break;
             }
         }
@@ -1208,8 +1205,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     private void avilableMonth(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listMonth.size(); cnt++) {
             if (listMonth.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getAvaMonth())) {
-                int pos = cnt;
-                spMonth.setText(listMonth.get(pos));
+                spMonth.setText(listMonth.get(cnt));
                 break;
             }
         }
@@ -1218,8 +1214,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
     private void avilableYear(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listYear.size(); cnt++) {
             if (listYear.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getAvaYear())) {
-                int pos = cnt;
-                spYear.setText(listYear.get(pos));
+                spYear.setText(listYear.get(cnt));
                 break;
             }
         }
@@ -1255,7 +1250,7 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
             photoPickerIntent = new Intent(getActivity(), MultiPhotoSelectActivity.class);
             // Request code 2 is the one onActivityResult reads picked photos for; code 1 is
             // accepted there but does nothing.
-            startActivityForResult(photoPickerIntent, 2);
+            startActivityForResult(photoPickerIntent, AppPrefFields.CHOOSE_IMAGE_GALLERY);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1264,14 +1259,13 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        getActivity();
         if (resultCode == RESULT_OK) {
             listOfSelectedPhoto = new ArrayList<>();
             switch (requestCode) {
-                case 1: {
+                case AppPrefFields.CHOOSE_IMAGE_CAMERA: {
                 }
                 break;
-                case 2: {
+                case AppPrefFields.CHOOSE_IMAGE_GALLERY: {
                     try {
                         ArrayList<PhotoModel> listImages = new ArrayList<>();
 
@@ -1279,12 +1273,12 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
                             // The picker returns its photos under the "selectedPhtos" extra. A
                             // missing or differently typed extra throws, and the catch below
                             // swallows it, so no photos are added.
-                            listImages.addAll((Collection<PhotoModel>) data.getExtras().get("selectedPhtos"));
+                            listImages.addAll((Collection<PhotoModel>) data.getExtras().get(AppPrefFields.SELEDTEDPHOTOS));
                             listOfSelectedPhoto.addAll(listImages);
                             FileLog.infoLog("listImages-------->>" + listImages);
                             setDataInImages(listImages);
                             setGallaryData();
-                            onlineFriendsAdapter.notifyDataSetChanged();
+                            gallaryAdapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1314,8 +1308,8 @@ public class AddPropertyActivity extends MVPActivity<AddLeadPresenter, AddLeadVi
         gallaryImg.setNestedScrollingEnabled(false);
         gallaryImg.setHasFixedSize(true);
         gallaryImg.addItemDecoration(new ItemDecorationAlbumColumns(getResources().getDimensionPixelSize(R.dimen._5sdp), getResources().getInteger(R.integer.photo_list_preview_columns)));
-        onlineFriendsAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, (GallaryAdapter.InterfaceGallary) this);
-        gallaryImg.setAdapter(onlineFriendsAdapter);
+        gallaryAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
+        gallaryImg.setAdapter(gallaryAdapter);
         FileLog.infoLog("size_is---before-------->>" + arrayList_images.size());
     }
 

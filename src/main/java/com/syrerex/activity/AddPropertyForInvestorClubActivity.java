@@ -49,6 +49,7 @@ import com.syrerex.model.SubType;
 import com.syrerex.model.SubTypeProperties;
 import com.syrerex.prefernce.SessionManager;
 import com.syrerex.presenters.AddLeadPresenter;
+import com.syrerex.services.AppPrefFields;
 import com.syrerex.utils.AppUtils;
 import com.syrerex.utils.DividerItemDecoration;
 import com.syrerex.utils.FileLog;
@@ -257,7 +258,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     List<String> listTotalFloor = new ArrayList<>();
 
     private ArrayList<PhotoModel> listOfSelectedPhoto;
-    GallaryAdapter onlineFriendsAdapter;
+    GallaryAdapter gallaryAdapter;
     ArrayList<PhotoModel> arrayList_images = new ArrayList<>();
     ArrayList<MultipartBody.Part> listPart = new ArrayList<>();
     ProPertyDetailModel proPertyDetailModel;
@@ -286,8 +287,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
      */
     AdapterView.OnItemClickListener selectionItemProject = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            etLocality.setText(mListProjects.get(i).getArea());
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            etLocality.setText(mListProjects.get(position).getArea());
         }
     };
 
@@ -331,8 +332,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
                 // The amount is echoed in words. The field takes at most 9 digits, so it fits in an
                 // int; a stored price with decimals, e.g. "250000.00", is written as 250000.
                 if (etAmount.length() > 0) {
-                    String variable = NumberWordConverter.convert((int) Double.parseDouble(etAmount.getText().toString().trim()));
-                    etTxt.setText(variable);
+                    etTxt.setText(NumberWordConverter.convert((int) Double.parseDouble(etAmount.getText().toString().trim())));
                 } else {
                     // An empty amount clears the words line instead of parsing an empty string.
                     etTxt.setText("");
@@ -376,8 +376,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void setAdpterMonth() {
 
         listMonth.addAll(Arrays.asList(getResources().getStringArray(R.array.month)));
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listMonth);
-        spMonth.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterMonth = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listMonth);
+        spMonth.setAdapter(adpterMonth);
 
     }
 
@@ -391,8 +391,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
             listYear.add(String.valueOf(cnt));
         }
 
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listYear);
-        spYear.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterYear = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listYear);
+        spYear.setAdapter(adpterYear);
 
     }
 
@@ -443,8 +443,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
 
         listFloor.addAll(Arrays.asList(getResources().getStringArray(R.array.floor)));
         listFloor.addAll(getFloors());
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listFloor);
-        spFloor.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterFloor = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listFloor);
+        spFloor.setAdapter(adpterFloor);
 
     }
 
@@ -454,8 +454,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void setAdpterTotalFloor() {
 
         listTotalFloor.addAll(getFloors());
-        ArrayAdapter<String> adpterMesrument = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listTotalFloor);
-        spTotalFloor.setAdapter(adpterMesrument);
+        ArrayAdapter<String> adpterTotalFloor = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listTotalFloor);
+        spTotalFloor.setAdapter(adpterTotalFloor);
 
     }
 
@@ -901,8 +901,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
                     gallaryImg.setNestedScrollingEnabled(false);
                     gallaryImg.setHasFixedSize(true);
                     gallaryImg.addItemDecoration(new ItemDecorationAlbumColumns(getResources().getDimensionPixelSize(R.dimen._5sdp), getResources().getInteger(R.integer.photo_list_preview_columns)));
-                    onlineFriendsAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
-                    gallaryImg.setAdapter(onlineFriendsAdapter);
+                    gallaryAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
+                    gallaryImg.setAdapter(gallaryAdapter);
                     FileLog.infoLog("size_is----------->>" + arrayList_images.size());
                 }
             }
@@ -956,7 +956,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void fromGallery() {
         try {
             Intent photoPickerIntent = new Intent(this, MultiPhotoSelectActivity.class);
-            startActivityForResult(photoPickerIntent, 2);
+            startActivityForResult(photoPickerIntent, AppPrefFields.CHOOSE_IMAGE_GALLERY);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -964,15 +964,14 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        getActivity();
         if (resultCode == RESULT_OK) {
             // A successful result of any code replaces listOfSelectedPhoto with a new list.
             listOfSelectedPhoto = new ArrayList<>();
             switch (requestCode) {
-                case 1:
+                case AppPrefFields.CHOOSE_IMAGE_CAMERA:
 
                     break;
-                case 2:
+                case AppPrefFields.CHOOSE_IMAGE_GALLERY:
                     try {
                         //get all selected images like this
                         ArrayList<PhotoModel> listImages = new ArrayList<>();
@@ -981,14 +980,14 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
                             // MultiPhotoSelectActivity uses. Any exception here, including a
                             // missing extra, is caught and printed, and the gallery is left
                             // unchanged.
-                            listImages.addAll((Collection<PhotoModel>) data.getExtras().get("selectedPhtos"));
+                            listImages.addAll((Collection<PhotoModel>) data.getExtras().get(AppPrefFields.SELEDTEDPHOTOS));
                             listOfSelectedPhoto.addAll(listImages);
                             FileLog.infoLog("listImages-------->>" + listImages);
                             setDataInImages(listImages);
                             // The gallery adapter is recreated from arrayList_images before
                             // notifyDataSetChanged is called.
                             setGallaryData();
-                            onlineFriendsAdapter.notifyDataSetChanged();
+                            gallaryAdapter.notifyDataSetChanged();
                         }
 
 
@@ -1020,8 +1019,8 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
         gallaryImg.setNestedScrollingEnabled(false);
         gallaryImg.setHasFixedSize(true);
         gallaryImg.addItemDecoration(new ItemDecorationAlbumColumns(getResources().getDimensionPixelSize(R.dimen._5sdp), getResources().getInteger(R.integer.photo_list_preview_columns)));
-        onlineFriendsAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
-        gallaryImg.setAdapter(onlineFriendsAdapter);
+        gallaryAdapter = new GallaryAdapter(getApplicationContext(), arrayList_images, this);
+        gallaryImg.setAdapter(gallaryAdapter);
         FileLog.infoLog("size_is---before-------->>" + arrayList_images.size());
     }
 
@@ -1150,7 +1149,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
      */
     private void updatePropertyApiCall() {
         if (hasInternet()) {
-            ((AddLeadPresenter) getPresenter()).addPropertyApiCallInestorCall(listPart, getHashMapUpdateProperty());
+            getPresenter().addPropertyApiCallInestorCall(listPart, getHashMapUpdateProperty());
         } else {
             AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.no_internet_conncetivity));
         }
@@ -1159,7 +1158,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
 
     private void addPropertyApicall() {
         if (hasInternet()) {
-            ((AddLeadPresenter) getPresenter()).addPropertyApiCallInestorCall(listPart, getHashMapAddProperty());
+            getPresenter().addPropertyApiCallInestorCall(listPart, getHashMapAddProperty());
         } else {
             AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.no_internet_conncetivity));
         }
@@ -1302,7 +1301,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
                 hashMap.put("method", "DETAIL");
                 hashMap.put("property_id", property_id);
                 hashMap.put("user_id", SessionManager.getUserData().getUserId());
-                ((AddLeadPresenter) getPresenter()).getPropertyInverstorDetail(hashMap);
+                getPresenter().getPropertyInverstorDetail(hashMap);
             } else {
                 AppUtils.showToast(getApplicationContext(), getResources().getString(R.string.no_internet_conncetivity));
             }
@@ -1387,8 +1386,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     public void setMeasurement(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listMesurment.size(); cnt++) {
             if (listMesurment.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getSquareFeet())) {
-                int pos = cnt;
-                spMesurment.setText(listMesurment.get(pos));
+                spMesurment.setText(listMesurment.get(cnt));
                 break;
             }
         }
@@ -1436,8 +1434,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void totalFloor(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listTotalFloor.size(); cnt++) {
             if (listTotalFloor.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getTotalFloor())) {
-                int pos = cnt;
-                spTotalFloor.setText(listTotalFloor.get(pos));
+                spTotalFloor.setText(listTotalFloor.get(cnt));
                 break;
             }
         }
@@ -1449,8 +1446,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void avialableFloor(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listFloor.size(); cnt++) {
             if (listFloor.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getFloor())) {
-                int pos = cnt;
-                spFloor.setText(listFloor.get(pos));
+                spFloor.setText(listFloor.get(cnt));
                 break;
             }
         }
@@ -1459,8 +1455,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void avilableMonth(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listMonth.size(); cnt++) {
             if (listMonth.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getAvaMonth())) {
-                int pos = cnt;
-                spMonth.setText(listMonth.get(pos));
+                spMonth.setText(listMonth.get(cnt));
                 break;
             }
         }
@@ -1472,8 +1467,7 @@ public class AddPropertyForInvestorClubActivity extends MVPActivity<AddLeadPrese
     private void avilableYear(ProPertyDetailModel proPertyDetailModel) {
         for (int cnt = 0; cnt < listYear.size(); cnt++) {
             if (listYear.get(cnt).equalsIgnoreCase(proPertyDetailModel.getProperty().getAvaYear())) {
-                int pos = cnt;
-                spYear.setText(listYear.get(pos));
+                spYear.setText(listYear.get(cnt));
                 break;
             }
         }

@@ -178,7 +178,7 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
     String[] arrayfromType;
     String[] arrayToType;
     String[] arraybedroomType;
-    private ArrayAdapter<String> adapterbedroomtype, adapterMesurment;
+    private ArrayAdapter<String> adapterBudget, adapterMesurment;
     private DividerItemDecoration decoration;
     private AdpterPropertyType adpter;
     private AdpterPropertyTypeMain adpterPropType;
@@ -274,14 +274,14 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
 
     private void fromSpinner() {
         arrayfromType = getResources().getStringArray(R.array.fromArray);
-        adapterbedroomtype = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, arrayfromType);
-        budjetFrom.setAdapter(adapterbedroomtype);
+        adapterBudget = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, arrayfromType);
+        budjetFrom.setAdapter(adapterBudget);
     }
 
     private void toSpinner() {
         arrayToType = getResources().getStringArray(R.array.toArray);
-        adapterbedroomtype = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, arrayToType);
-        budjetTo.setAdapter(adapterbedroomtype);
+        adapterBudget = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, arrayToType);
+        budjetTo.setAdapter(adapterBudget);
     }
 
     private void mesermentSpinner() {
@@ -526,15 +526,15 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
      */
     AdapterView.OnItemClickListener fromItemClickLitner = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            formBudgetPos = i;
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            formBudgetPos = position;
         }
     };
 
     AdapterView.OnItemClickListener toItemClickListner = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            toBudgetPos = i;
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            toBudgetPos = position;
         }
     };
 
@@ -556,8 +556,8 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
      */
     AdapterView.OnItemClickListener selectionItemProject = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            etLocality.setText(mListProjects.get(i).getArea());
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            etLocality.setText(mListProjects.get(position).getArea());
         }
     };
 
@@ -714,7 +714,7 @@ public class AddRequirement extends MVPActivity<AddRequiermentPresenter, AddRequ
             seletedIds = "";
         } else {
             for (int cnt = 0; cnt < adpterPropTypeSub.getSelectedItemArrayList().size(); cnt++) {
-                poroperties = (SubTypeProperties) adpterPropTypeSub.getSelectedItemArrayList().get(cnt);
+                poroperties = adpterPropTypeSub.getSelectedItemArrayList().get(cnt);
                 sb.append(poroperties.getRequSubId());
                 if (cnt != adpterPropTypeSub.getSelectedItemArrayList().size() - 1)
                     sb.append(",");
