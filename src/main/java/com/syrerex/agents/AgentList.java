@@ -101,9 +101,9 @@ public class AgentList extends MVPFragment<AddAgentList, AgentListView> implemen
         super.onViewCreated(view, savedInstanceState);
         Intent intent = null;
         try {
-            // Mode 1 is passed as given to the intent builder; building throws when Play Services
-            // is missing or needs repair, which is caught below.
-            intent = new PlaceAutocomplete.IntentBuilder(1).setBoundsBias(BOUNDS_MOUNTAIN_VIEW).build(getActivity());
+            // Building throws when Play Services is missing or needs repair, which is caught
+            // below.
+            intent = new PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_FULLSCREEN).setBoundsBias(BOUNDS_MOUNTAIN_VIEW).build(getActivity());
         } catch (GooglePlayServicesRepairableException e) {
             e.printStackTrace();
         } catch (GooglePlayServicesNotAvailableException e) {

@@ -136,9 +136,8 @@ inverstorClubLIstingAdapter.Intefacemanageproperty{
             // onDestroyView throws here.
             View rootView = getView().getRootView();
             View focused = rootView.findFocus();
-            // Duration 0 is Snackbar.LENGTH_SHORT. The snackbar anchors to the focused view when
-            // there is one, otherwise to the root.
-            Snackbar.make(focused != null ? focused : rootView, error, 0).setAction("Action", null).show();
+            // The snackbar anchors to the focused view when there is one, otherwise to the root.
+            Snackbar.make(focused != null ? focused : rootView, error, Snackbar.LENGTH_LONG).setAction("Action", null).show();
         }
     }
 

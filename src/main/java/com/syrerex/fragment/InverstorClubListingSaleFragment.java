@@ -131,9 +131,8 @@ InverstorClubListingSaleAdapter.Intefacemanageproperty{
             // here.
             View rootView = getView().getRootView();
             View focused = rootView.findFocus();
-            // Duration 0 means LENGTH_SHORT. The snackbar falls back to the root view when nothing
-            // has focus.
-            Snackbar.make(focused != null ? focused : rootView, error, 0).setAction("Action", null).show();
+            // The snackbar falls back to the root view when nothing has focus.
+            Snackbar.make(focused != null ? focused : rootView, error, Snackbar.LENGTH_LONG).setAction("Action", null).show();
         }
     }
 

@@ -104,7 +104,7 @@ public class InvesrtorClubBuy extends MVPFragment<BuyLeadInverstorListPresenter,
         if (!isRefreshShow) {
             View rootView = getView().getRootView();
             View focused = rootView.findFocus();
-            Snackbar.make(focused != null ? focused : rootView, error, 0).setAction("Action", null).show();
+            Snackbar.make(focused != null ? focused : rootView, error, Snackbar.LENGTH_LONG).setAction("Action", null).show();
         }
     }
 
