@@ -188,7 +188,7 @@ public class AgentList extends MVPFragment<AddAgentList, AgentListView> implemen
                 if (place != null) {
                     params.put("search_word", place.getName().toString());
                 }
-                ((AddAgentList) getPresenter()).getAgentListApi(params);
+                getPresenter().getAgentListApi(params);
             } else {
                 AppUtils.showToast(getContext(), getResources().getString(R.string.no_internet_conncetivity));
             }

@@ -9,7 +9,6 @@
  */
 package com.syrerex.fragment;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -65,8 +64,8 @@ import okhttp3.RequestBody;
 
 public class EditprofileFragment extends MVPFragment<VerifyMobilePresenter, VerifyMobileView> implements VerifyMobileView {
     /**
-     * Host activity, captured in onCreateView. It serves as the Context for intents, dialogs and
-     * the internet check, and is cast to Activity for ImageUtils.
+     * Host activity, captured in onCreateView. It serves as the Context for intents, dialogs, the
+     * internet check and ImageUtils.
      */
     Context mcontext;
     @BindView(R.id.iv_profile)
@@ -207,7 +206,7 @@ public class EditprofileFragment extends MVPFragment<VerifyMobilePresenter, Veri
                             // ImageUtils.displayImage, decides what finally shows.
                             ivProfile.setImageBitmap(r.getBitmap());
                             String imagepath = "file://" + r.getPath();
-                            ImageUtils.displayImage((Activity) mcontext, imagepath, ivProfile, R.mipmap.ic_launcher);
+                            ImageUtils.displayImage(mcontext, imagepath, ivProfile, R.mipmap.ic_launcher);
                             // Keeps the file for the next update click. A later successful pick
                             // replaces it.
                             selFile = new File(r.getPath());

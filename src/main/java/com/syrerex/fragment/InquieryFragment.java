@@ -153,8 +153,7 @@ public class InquieryFragment extends MVPFragment<InquiryPresenter, InquieryView
         handlerResponse((ModelInQuiry) object);
     }
 
-    private void handlerResponse(ModelInQuiry object) {
-        ModelInQuiry modelInQuiry = object;
+    private void handlerResponse(ModelInQuiry modelInQuiry) {
         AppUtils.showToast(getActivity(), modelInQuiry.getMessage());
         // Only a result of 1 clears the form. Any other result leaves the input in place, and the
         // server's message is shown in either case.
