@@ -240,17 +240,17 @@ public class AgentList extends MVPFragment<AddAgentList, AgentListView> implemen
 
     @Override
     public void onClick(Object object, int posistion) {
-        Bundle fb_data = new Bundle();
+        Bundle bundle = new Bundle();
         // Keys read by AgentListDetailActivity; the photo goes under fileToUpload.
-        fb_data.putString("address", agentListList.get(posistion).getAddress());
-        fb_data.putString("user_id", agentListList.get(posistion).getUserId());
-        fb_data.putString("email_id", agentListList.get(posistion).getEmailId());
-        fb_data.putString("mobile_no", agentListList.get(posistion).getMobileNo());
-        fb_data.putString("username", agentListList.get(posistion).getUsername());
-        fb_data.putString("city", agentListList.get(posistion).getCity());
-        fb_data.putString("fileToUpload", agentListList.get(posistion).getPhoto());
+        bundle.putString("address", agentListList.get(posistion).getAddress());
+        bundle.putString("user_id", agentListList.get(posistion).getUserId());
+        bundle.putString("email_id", agentListList.get(posistion).getEmailId());
+        bundle.putString("mobile_no", agentListList.get(posistion).getMobileNo());
+        bundle.putString("username", agentListList.get(posistion).getUsername());
+        bundle.putString("city", agentListList.get(posistion).getCity());
+        bundle.putString("fileToUpload", agentListList.get(posistion).getPhoto());
         Intent intent = new Intent(getActivity(), AgentListDetailActivity.class);
-        intent.putExtras(fb_data);
+        intent.putExtras(bundle);
         startActivity(intent);
     }
 }

@@ -199,19 +199,19 @@ public class EditprofileFragment extends MVPFragment<VerifyMobilePresenter, Veri
                 // error. It is shown on the fragment's own FragmentManager.
                 PickImageDialog.build(new IPickResult() {
                     @Override
-                    public void onPickResult(PickResult r) {
-                        if (r.getError() == null) {
-                            ivProfile.setImageURI(r.getUri());
+                    public void onPickResult(PickResult result) {
+                        if (result.getError() == null) {
+                            ivProfile.setImageURI(result.getUri());
                             // The image is set three times in a row. The last call,
                             // ImageUtils.displayImage, decides what finally shows.
-                            ivProfile.setImageBitmap(r.getBitmap());
-                            String imagepath = "file://" + r.getPath();
+                            ivProfile.setImageBitmap(result.getBitmap());
+                            String imagepath = "file://" + result.getPath();
                             ImageUtils.displayImage(mcontext, imagepath, ivProfile, R.mipmap.ic_launcher);
                             // Keeps the file for the next update click. A later successful pick
                             // replaces it.
-                            selFile = new File(r.getPath());
+                            selFile = new File(result.getPath());
                         } else {
-                            Toast.makeText(getActivity(), r.getError().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), result.getError().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }).show(getFragmentManager());

@@ -331,10 +331,10 @@ public class HomeFragment extends MVPFragment<HomePresenter, Homeview> implement
             // swap go through even after the activity has saved its state, at the cost of not
             // restoring it.
             case R.id.linear_reminder: {
-                LeadListFragment fragmentBlankFragment1 = new LeadListFragment();
+                LeadListFragment leadListFragment = new LeadListFragment();
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.frame, fragmentBlankFragment1);
+                fragmentTransaction.replace(R.id.frame, leadListFragment);
                 fragmentTransaction.commitAllowingStateLoss();
                 break;
             }
@@ -365,8 +365,8 @@ public class HomeFragment extends MVPFragment<HomePresenter, Homeview> implement
 
             case R.id.tvCatViewAll: {
                 if (past7Days.size() >= 0) {
-                    Intent intentfilter = new Intent(mcontext, HomeDetailActivity.class);
-                    startActivity(intentfilter);
+                    Intent intent = new Intent(mcontext, HomeDetailActivity.class);
+                    startActivity(intent);
                 }
                 break;
             }

@@ -164,14 +164,14 @@ inverstorClubLIstingAdapter.Intefacemanageproperty{
             // Kept so onClick can map a row position back to its property. It has to stay the same
             // list that the adapter shows.
             properties = propertiesListModel.getProperties();
-            inverstorClubLIstingAdapter manageProperiesFragmentAdapter = new inverstorClubLIstingAdapter(propertiesListModel.getProperties(),mcontext,this);
+            inverstorClubLIstingAdapter adapter = new inverstorClubLIstingAdapter(propertiesListModel.getProperties(),mcontext,this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false);
             rvBuylead.setLayoutManager(linearLayoutManager);
             // A new divider is added on every successful load, so each refresh stacks one more
             // decoration and the dividers get thicker.
             rvBuylead.addItemDecoration(new DividerItemDecoration(mcontext, DividerItemDecoration.VERTICAL));
             rvBuylead.setItemAnimator(new DefaultItemAnimator());
-            rvBuylead.setAdapter(manageProperiesFragmentAdapter);
+            rvBuylead.setAdapter(adapter);
         }
 
     }

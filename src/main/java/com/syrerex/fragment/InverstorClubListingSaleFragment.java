@@ -157,13 +157,13 @@ InverstorClubListingSaleAdapter.Intefacemanageproperty{
             this.propertiesListModel = propertiesListModel;
             // The click index is looked up in this list, so it must match the adapter's data.
             properties = propertiesListModel.getProperties();
-            InverstorClubListingSaleAdapter manageProperiesFragmentAdapter = new InverstorClubListingSaleAdapter(propertiesListModel.getProperties(),mcontext,this);
+            InverstorClubListingSaleAdapter adapter = new InverstorClubListingSaleAdapter(propertiesListModel.getProperties(),mcontext,this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false);
             rvBuylead.setLayoutManager(linearLayoutManager);
             // Each successful load adds another divider decoration on top of the existing ones.
             rvBuylead.addItemDecoration(new DividerItemDecoration(mcontext, DividerItemDecoration.VERTICAL));
             rvBuylead.setItemAnimator(new DefaultItemAnimator());
-            rvBuylead.setAdapter(manageProperiesFragmentAdapter);
+            rvBuylead.setAdapter(adapter);
         }
 
     }

@@ -125,13 +125,13 @@ public class InvesrtorClubBuy extends MVPFragment<BuyLeadInverstorListPresenter,
             // onClick reads from this list by position, so it must be the list that the adapter is
             // showing.
             requirementsList = inverstorClubBuyListModel.getRequirements();
-            ManageInvsertorBuyAdapter manageProperiesFragmentAdapter = new ManageInvsertorBuyAdapter(inverstorClubBuyListModel.getRequirements(),mcontext,this);
+            ManageInvsertorBuyAdapter adapter = new ManageInvsertorBuyAdapter(inverstorClubBuyListModel.getRequirements(),mcontext,this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false);
             rvBuylead.setLayoutManager(linearLayoutManager);
             // Each successful load stacks another divider decoration.
             rvBuylead.addItemDecoration(new DividerItemDecoration(mcontext, DividerItemDecoration.VERTICAL));
             rvBuylead.setItemAnimator(new DefaultItemAnimator());
-            rvBuylead.setAdapter(manageProperiesFragmentAdapter);
+            rvBuylead.setAdapter(adapter);
         }
 
     }

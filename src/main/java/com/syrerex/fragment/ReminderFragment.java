@@ -87,16 +87,16 @@ public class ReminderFragment extends MVPFragment<ReminderListPresenter, Reminde
             hashMap.put("method", "LIST");
          hashMap.put("flag", flag);
 
-            Date c = Calendar.getInstance().getTime();
-            System.out.println("Current time => " + c);
+            Date now = Calendar.getInstance().getTime();
+            System.out.println("Current time => " + now);
 
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-            String formattedDate = df.format(c);
+            String formattedDate = df.format(now);
 
             // The formatter has no explicit Locale or TimeZone, so it uses the device defaults.
             // For example, 14:05:09 local time gives "14:05:09".
             DateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
-            formatted = dateFormat.format(c.getTime());
+            formatted = dateFormat.format(now.getTime());
             FileLog.infoLog("formated"+formatted);
             if (formatted!=null) {
                 hashMap.put("reminder_time", formatted);
@@ -220,13 +220,13 @@ public class ReminderFragment extends MVPFragment<ReminderListPresenter, Reminde
     @Override
     public void onClick(Object object, int posistion) {
 
-        Intent credit = new Intent(mcontext,AddNotes.class);
+        Intent intent = new Intent(mcontext,AddNotes.class);
         Bundle bundle = new Bundle();
 
         bundle.putString("lead_id",reminderListInnerList.get(posistion).getLeadId());
         bundle.putString("lead_name",reminderListInnerList.get(posistion).getLeadName());
 
-        credit.putExtras(bundle );
-        startActivity(credit);
+        intent.putExtras(bundle );
+        startActivity(intent);
     }
 }
