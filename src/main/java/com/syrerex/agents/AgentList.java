@@ -101,9 +101,9 @@ public class AgentList extends MVPFragment<AddAgentList, AgentListView> implemen
         super.onViewCreated(view, savedInstanceState);
         Intent intent = null;
         try {
-            // Mode 1 is passed as given to the intent builder; building throws when Play Services
-            // is missing or needs repair, which is caught below.
-            intent = new PlaceAutocomplete.IntentBuilder(1).setBoundsBias(BOUNDS_MOUNTAIN_VIEW).build(getActivity());
+            // Building throws when Play Services is missing or needs repair, which is caught
+            // below.
+            intent = new PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_FULLSCREEN).setBoundsBias(BOUNDS_MOUNTAIN_VIEW).build(getActivity());
         } catch (GooglePlayServicesRepairableException e) {
             e.printStackTrace();
         } catch (GooglePlayServicesNotAvailableException e) {
@@ -188,7 +188,7 @@ public class AgentList extends MVPFragment<AddAgentList, AgentListView> implemen
                 if (place != null) {
                     params.put("search_word", place.getName().toString());
                 }
-                ((AddAgentList) getPresenter()).getAgentListApi(params);
+                getPresenter().getAgentListApi(params);
             } else {
                 AppUtils.showToast(getContext(), getResources().getString(R.string.no_internet_conncetivity));
             }
@@ -240,17 +240,17 @@ public class AgentList extends MVPFragment<AddAgentList, AgentListView> implemen
 
     @Override
     public void onClick(Object object, int posistion) {
-        Bundle fb_data = new Bundle();
+        Bundle bundle = new Bundle();
         // Keys read by AgentListDetailActivity; the photo goes under fileToUpload.
-        fb_data.putString("address", agentListList.get(posistion).getAddress());
-        fb_data.putString("user_id", agentListList.get(posistion).getUserId());
-        fb_data.putString("email_id", agentListList.get(posistion).getEmailId());
-        fb_data.putString("mobile_no", agentListList.get(posistion).getMobileNo());
-        fb_data.putString("username", agentListList.get(posistion).getUsername());
-        fb_data.putString("city", agentListList.get(posistion).getCity());
-        fb_data.putString("fileToUpload", agentListList.get(posistion).getPhoto());
+        bundle.putString("address", agentListList.get(posistion).getAddress());
+        bundle.putString("user_id", agentListList.get(posistion).getUserId());
+        bundle.putString("email_id", agentListList.get(posistion).getEmailId());
+        bundle.putString("mobile_no", agentListList.get(posistion).getMobileNo());
+        bundle.putString("username", agentListList.get(posistion).getUsername());
+        bundle.putString("city", agentListList.get(posistion).getCity());
+        bundle.putString("fileToUpload", agentListList.get(posistion).getPhoto());
         Intent intent = new Intent(getActivity(), AgentListDetailActivity.class);
-        intent.putExtras(fb_data);
+        intent.putExtras(bundle);
         startActivity(intent);
     }
 }

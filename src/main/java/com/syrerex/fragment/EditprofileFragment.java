@@ -9,7 +9,6 @@
  */
 package com.syrerex.fragment;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -65,8 +64,8 @@ import okhttp3.RequestBody;
 
 public class EditprofileFragment extends MVPFragment<VerifyMobilePresenter, VerifyMobileView> implements VerifyMobileView {
     /**
-     * Host activity, captured in onCreateView. It serves as the Context for intents, dialogs and
-     * the internet check, and is cast to Activity for ImageUtils.
+     * Host activity, captured in onCreateView. It serves as the Context for intents, dialogs, the
+     * internet check and ImageUtils.
      */
     Context mcontext;
     @BindView(R.id.iv_profile)
@@ -200,19 +199,19 @@ public class EditprofileFragment extends MVPFragment<VerifyMobilePresenter, Veri
                 // error. It is shown on the fragment's own FragmentManager.
                 PickImageDialog.build(new IPickResult() {
                     @Override
-                    public void onPickResult(PickResult r) {
-                        if (r.getError() == null) {
-                            ivProfile.setImageURI(r.getUri());
+                    public void onPickResult(PickResult result) {
+                        if (result.getError() == null) {
+                            ivProfile.setImageURI(result.getUri());
                             // The image is set three times in a row. The last call,
                             // ImageUtils.displayImage, decides what finally shows.
-                            ivProfile.setImageBitmap(r.getBitmap());
-                            String imagepath = "file://" + r.getPath();
-                            ImageUtils.displayImage((Activity) mcontext, imagepath, ivProfile, R.mipmap.ic_launcher);
+                            ivProfile.setImageBitmap(result.getBitmap());
+                            String imagepath = "file://" + result.getPath();
+                            ImageUtils.displayImage(mcontext, imagepath, ivProfile, R.mipmap.ic_launcher);
                             // Keeps the file for the next update click. A later successful pick
                             // replaces it.
-                            selFile = new File(r.getPath());
+                            selFile = new File(result.getPath());
                         } else {
-                            Toast.makeText(getActivity(), r.getError().getMessage(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), result.getError().getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }).show(getFragmentManager());

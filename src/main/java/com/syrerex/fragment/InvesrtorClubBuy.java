@@ -104,7 +104,7 @@ public class InvesrtorClubBuy extends MVPFragment<BuyLeadInverstorListPresenter,
         if (!isRefreshShow) {
             View rootView = getView().getRootView();
             View focused = rootView.findFocus();
-            Snackbar.make(focused != null ? focused : rootView, error, 0).setAction("Action", null).show();
+            Snackbar.make(focused != null ? focused : rootView, error, Snackbar.LENGTH_LONG).setAction("Action", null).show();
         }
     }
 
@@ -125,13 +125,13 @@ public class InvesrtorClubBuy extends MVPFragment<BuyLeadInverstorListPresenter,
             // onClick reads from this list by position, so it must be the list that the adapter is
             // showing.
             requirementsList = inverstorClubBuyListModel.getRequirements();
-            ManageInvsertorBuyAdapter manageProperiesFragmentAdapter = new ManageInvsertorBuyAdapter(inverstorClubBuyListModel.getRequirements(),mcontext,this);
+            ManageInvsertorBuyAdapter adapter = new ManageInvsertorBuyAdapter(inverstorClubBuyListModel.getRequirements(),mcontext,this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mcontext, LinearLayoutManager.VERTICAL, false);
             rvBuylead.setLayoutManager(linearLayoutManager);
             // Each successful load stacks another divider decoration.
             rvBuylead.addItemDecoration(new DividerItemDecoration(mcontext, DividerItemDecoration.VERTICAL));
             rvBuylead.setItemAnimator(new DefaultItemAnimator());
-            rvBuylead.setAdapter(manageProperiesFragmentAdapter);
+            rvBuylead.setAdapter(adapter);
         }
 
     }
