@@ -72,7 +72,7 @@ public class SearchPropertyActivity extends AppCompatActivity {
     LinearLayout linearTwobtn;
 
     private AdpterBadrooms adpterBadrooms;
-    private ArrayAdapter<String> adapterbedroomtype;
+    private ArrayAdapter<String> adapterBudget;
     ArrayList<Bedrooms> listBedroom = new ArrayList<>();
     private Bedrooms bedrooms;
     String arraybedroomType[], arrayMesurment[], arrayToType[], arrayfromType[];
@@ -164,16 +164,16 @@ public class SearchPropertyActivity extends AppCompatActivity {
         arrayfromType = getResources().getStringArray(R.array.fromArrayProperty);
         // The same field is reused for both budget adapters, so it ends up holding only the "to"
         // adapter.
-        adapterbedroomtype = new ArrayAdapter<String>(SearchPropertyActivity.this,
+        adapterBudget = new ArrayAdapter<String>(SearchPropertyActivity.this,
                 android.R.layout.simple_dropdown_item_1line, arrayfromType);
-        budjetFrom.setAdapter(adapterbedroomtype);
+        budjetFrom.setAdapter(adapterBudget);
     }
 
     private void toSpinner() {
         arrayToType = getResources().getStringArray(R.array.toArrayProperty);
-        adapterbedroomtype = new ArrayAdapter<String>(SearchPropertyActivity.this,
+        adapterBudget = new ArrayAdapter<String>(SearchPropertyActivity.this,
                 android.R.layout.simple_dropdown_item_1line, arrayToType);
-        budjetTo.setAdapter(adapterbedroomtype);
+        budjetTo.setAdapter(adapterBudget);
     }
 
     @OnClick({R.id.tv_sell, R.id.tv_buy, R.id.budjet_from, R.id.budjet_to, R.id.btn_submit, R.id.ivToolbarLeft})

@@ -116,8 +116,8 @@ public class BuyLeadFragment extends MVPFragment<ManageLeadPresenter,ManageLeadV
     @Override
     public void onClickReminderButton(Object object, int posistion) {
 
-        // An empty Empty_reminder value means the lead already has a reminder, so its id is passed
-        // for editing; any other value, including null, opens a blank reminder for this lead.
+        // An empty Empty_reminder value opens a blank reminder for this lead; any other value,
+        // including null, opens the lead's reminder for editing by its id.
         if("".equals(leads.get(posistion).getReminder().getEmpty_reminder())) {
             Bundle bundle=new Bundle();
             bundle.putString(RestConstant.lead_id, leads.get(posistion).getLeadId());
@@ -134,8 +134,8 @@ public class BuyLeadFragment extends MVPFragment<ManageLeadPresenter,ManageLeadV
 
     @Override
     public void onClickRequirementButton(Object object, int posistion) {
-        // Same convention: an empty marker means the property exists and opens in edit mode by
-        // property_id.
+        // Same convention: an empty marker opens a blank property for this lead; otherwise the
+        // property opens in edit mode by property_id.
         if("".equals(leads.get(posistion).getProperties().getEmpty_property())) {
             Bundle bundle = new Bundle();
             bundle.putString(RestConstant.lead_id,leads.get(posistion).getLeadId());
@@ -169,8 +169,8 @@ public class BuyLeadFragment extends MVPFragment<ManageLeadPresenter,ManageLeadV
     public void onClickPropertyBuy(Object object, int posistion) {
         requirements=leads.get(posistion).getModelRequierment();
 
-        // Throws if the lead has no requirement object; an empty marker opens the existing
-        // requirement by requ_id.
+        // Throws if the lead has no requirement object; an empty marker opens a blank requirement
+        // for this lead, otherwise the existing one opens by requ_id.
         if("".equals(requirements.getEmpty_requirement())) {
             Bundle bundle=new Bundle();
             bundle.putString(RestConstant.lead_id,leads.get(posistion).getLeadId());
